@@ -1,0 +1,443 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One h90 serves many unrelated two-argument callbacks. kind picks the branch in g, so each
+ * constant must keep its meaning wherever instances are created.
+ */
+public final class ComposeLambda implements h90 {
+    public final int kind;
+
+    /**
+     * The first argument is not stored; only kind affects behavior.
+     */
+    public ComposeLambda(int i, int kind) {
+        this.kind = kind;
+    }
+
+    public ComposeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object a1, Object a2) {
+        // Each case casts a1 and a2 to the types its callers pass for that kind. A mismatched kind
+        // throws ClassCastException at the cast.
+        switch (this.kind) {
+            case 0:
+                String v1 = (String) a1;
+                lr other = (lr) a2;
+                // These getClass() calls, and the ones below, only force a NullPointerException on
+                // null arguments.
+                v1.getClass();
+                other.getClass();
+                // An empty accumulator yields the element alone, so no leading separator appears:
+                // "" and x give "x", "a" and x give "a, x".
+                if (v1.length() == 0) {
+                    return other.toString();
+                }
+                return new StringBuilder(v1).append(", ").append(other).toString();
+            case 1:
+                z90 composer = (z90) a1;
+                int changed = (Integer) a2;
+                // The low bit of changed, and whether its low two bits differ from 2, go to
+                // composer.O. When O returns false, R runs and nothing is drawn. The same gate
+                // repeats in the composer cases below.
+                if (composer.O(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    // The icon is built once and stored in vx1.P, and later calls reuse it.
+                    // Rebuilding here would create a new builder and ee0 on every pass.
+                    ee0 it = vx1.P;
+                    if (it == null) {
+                        int fillType = uz1.a;
+                        in1 fill = new in1(hl.b);
+                        // These commands run in order on one builder; reordering or dropping any
+                        // of them changes the outline.
+                        qr0 pathBuilder = new qr0(22);
+                        pathBuilder.u(19.0f, 11.0f);
+                        pathBuilder.p(7.83f);
+                        pathBuilder.t(4.88f, -4.88f);
+                        pathBuilder.l(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f);
+                        pathBuilder.l(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder.t(-6.59f, 6.59f);
+                        pathBuilder.l(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder.t(6.59f, 6.59f);
+                        pathBuilder.l(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathBuilder.l(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.s(7.83f, 13.0f);
+                        pathBuilder.p(19.0f);
+                        pathBuilder.l(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.y(-0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.i();
+                        // This passes true where the Settings and ContentCopy icons pass false.
+                        de0 imageVectorBuilder = new de0("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        // After the commands, the builder's list e is handed to de0.a together
+                        // with the fill.
+                        de0.a(imageVectorBuilder, (ArrayList) pathBuilder.e, fill);
+                        ee0 result = imageVectorBuilder.b();
+                        vx1.P = result;
+                        it = result;
+                    }
+                    ae0.a(it, "Back", null, ((ol) composer.j(ql.a)).q, composer, 48, 4);
+                } else {
+                    composer.R();
+                }
+                return ty1.a;
+            case 2:
+                z90 composer2 = (z90) a1;
+                int changed2 = (Integer) a2;
+                if (composer2.O(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
+                    // Same build-once pattern as above, cached in we1.a.
+                    ee0 it = we1.a;
+                    if (it == null) {
+                        int fillType = uz1.a;
+                        in1 fill = new in1(hl.b);
+                        qr0 pathBuilder = new qr0(22);
+                        pathBuilder.u(19.5f, 12.0f);
+                        pathBuilder.l(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
+                        pathBuilder.t(1.86f, -1.41f);
+                        pathBuilder.l(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f);
+                        pathBuilder.t(-1.87f, -3.23f);
+                        pathBuilder.l(-0.25f, -0.44f, -0.79f, -0.62f, -1.25f, -0.42f);
+                        pathBuilder.t(-2.15f, 0.91f);
+                        pathBuilder.l(-0.37f, -0.26f, -0.76f, -0.49f, -1.17f, -0.68f);
+                        pathBuilder.t(-0.29f, -2.31f);
+                        pathBuilder.k(14.8f, 2.38f, 14.37f, 2.0f, 13.87f, 2.0f);
+                        pathBuilder.q(-3.73f);
+                        pathBuilder.k(9.63f, 2.0f, 9.2f, 2.38f, 9.14f, 2.88f);
+                        pathBuilder.s(8.85f, 5.19f);
+                        pathBuilder.l(-0.41f, 0.19f, -0.8f, 0.42f, -1.17f, 0.68f);
+                        pathBuilder.s(5.53f, 4.96f);
+                        pathBuilder.l(-0.46f, -0.2f, -1.0f, -0.02f, -1.25f, 0.42f);
+                        pathBuilder.s(2.41f, 8.62f);
+                        pathBuilder.l(-0.25f, 0.44f, -0.14f, 0.99f, 0.26f, 1.3f);
+                        pathBuilder.t(1.86f, 1.41f);
+                        pathBuilder.k(4.51f, 11.55f, 4.5f, 11.77f, 4.5f, 12.0f);
+                        pathBuilder.y(0.01f, 0.45f, 0.03f, 0.68f);
+                        pathBuilder.t(-1.86f, 1.41f);
+                        pathBuilder.l(-0.4f, 0.3f, -0.51f, 0.86f, -0.26f, 1.3f);
+                        pathBuilder.t(1.87f, 3.23f);
+                        pathBuilder.l(0.25f, 0.44f, 0.79f, 0.62f, 1.25f, 0.42f);
+                        pathBuilder.t(2.15f, -0.91f);
+                        pathBuilder.l(0.37f, 0.26f, 0.76f, 0.49f, 1.17f, 0.68f);
+                        pathBuilder.t(0.29f, 2.31f);
+                        pathBuilder.k(9.2f, 21.62f, 9.63f, 22.0f, 10.13f, 22.0f);
+                        pathBuilder.q(3.73f);
+                        pathBuilder.l(0.5f, 0.0f, 0.93f, -0.38f, 0.99f, -0.88f);
+                        pathBuilder.t(0.29f, -2.31f);
+                        pathBuilder.l(0.41f, -0.19f, 0.8f, -0.42f, 1.17f, -0.68f);
+                        pathBuilder.t(2.15f, 0.91f);
+                        pathBuilder.l(0.46f, 0.2f, 1.0f, 0.02f, 1.25f, -0.42f);
+                        pathBuilder.t(1.87f, -3.23f);
+                        pathBuilder.l(0.25f, -0.44f, 0.14f, -0.99f, -0.26f, -1.3f);
+                        pathBuilder.t(-1.86f, -1.41f);
+                        pathBuilder.k(19.49f, 12.45f, 19.5f, 12.23f, 19.5f, 12.0f);
+                        pathBuilder.i();
+                        // A second group of commands starts after i(). Both groups reach the same
+                        // de0.a call and share one fill.
+                        pathBuilder.u(12.04f, 15.5f);
+                        pathBuilder.l(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
+                        pathBuilder.y(1.57f, -3.5f, 3.5f, -3.5f);
+                        pathBuilder.y(3.5f, 1.57f, 3.5f, 3.5f);
+                        pathBuilder.x(13.97f, 15.5f, 12.04f, 15.5f);
+                        pathBuilder.i();
+                        de0 imageVectorBuilder2 = new de0("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        de0.a(imageVectorBuilder2, (ArrayList) pathBuilder.e, fill);
+                        ee0 result2 = imageVectorBuilder2.b();
+                        we1.a = result2;
+                        it = result2;
+                    }
+                    ae0.a(it, "Settings", null, ((ol) composer2.j(ql.a)).q, composer2, 48, 4);
+                } else {
+                    composer2.R();
+                }
+                return ty1.a;
+            case 3:
+                z90 composer3 = (z90) a1;
+                int changed3 = (Integer) a2;
+                if (composer3.O(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
+                    ee0 broadcast = wh0.y();
+                    long gray = ((ol) composer3.j(ql.a)).q;
+                    // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
+                    // flags 432 instead of 48, and 0 as the last argument.
+                    ae0.a(broadcast, "Broadcast a BLE beacon", wl1.e(fu0.a, 20.0f), gray, composer3, 432, 0);
+                } else {
+                    composer3.R();
+                }
+                return ty1.a;
+            case 4:
+                z90 composer4 = (z90) a1;
+                int changed4 = (Integer) a2;
+                if (composer4.O(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
+                    // Cases 4 and 5 share the icon from we1.m() and differ only in the description
+                    // text.
+                    ee0 view = we1.m();
+                    long gray2 = ((ol) composer4.j(ql.a)).q;
+                    ae0.a(view, "Bluetooth view options", wl1.e(fu0.a, 20.0f), gray2, composer4, 432, 0);
+                } else {
+                    composer4.R();
+                }
+                return ty1.a;
+            case 5:
+                z90 composer5 = (z90) a1;
+                int changed5 = (Integer) a2;
+                if (composer5.O(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
+                    ee0 wiFi = we1.m();
+                    long gray3 = ((ol) composer5.j(ql.a)).q;
+                    ae0.a(wiFi, "Wi-Fi view options", wl1.e(fu0.a, 20.0f), gray3, composer5, 432, 0);
+                } else {
+                    composer5.R();
+                }
+                return ty1.a;
+            case 6:
+                z90 composer6 = (z90) a1;
+                int changed6 = (Integer) a2;
+                if (composer6.O(changed6 & 1, (changed6 & 3) != 2 ? true : false)) {
+                    // Cases 6 through 12 differ only in the text passed; all other arguments stay
+                    // identical.
+                    nu1.b("Proximity UUID", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
+                } else {
+                    composer6.R();
+                }
+                return ty1.a;
+            case 7:
+                z90 composer7 = (z90) a1;
+                int changed7 = (Integer) a2;
+                if (composer7.O(changed7 & 1, (changed7 & 3) != 2 ? true : false)) {
+                    nu1.b("Major", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
+                } else {
+                    composer7.R();
+                }
+                return ty1.a;
+            case 8:
+                z90 composer8 = (z90) a1;
+                int changed8 = (Integer) a2;
+                if (composer8.O(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
+                    nu1.b("Minor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
+                } else {
+                    composer8.R();
+                }
+                return ty1.a;
+            case 9:
+                z90 composer9 = (z90) a1;
+                int changed9 = (Integer) a2;
+                if (composer9.O(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
+                    nu1.b("TX@1m", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
+                } else {
+                    composer9.R();
+                }
+                return ty1.a;
+            case 10:
+                z90 composer10 = (z90) a1;
+                int changed10 = (Integer) a2;
+                if (composer10.O(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
+                    // Cached in ti.b after the first build, like the icons above.
+                    ee0 contentCopy = ti.b;
+                    if (contentCopy == null) {
+                        int fillType = uz1.a;
+                        in1 fill2 = new in1(hl.b);
+                        qr0 pathBuilder2 = new qr0(22);
+                        pathBuilder2.u(15.0f, 20.0f);
+                        pathBuilder2.p(5.0f);
+                        pathBuilder2.F(7.0f);
+                        pathBuilder2.l(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder2.q(0.0f);
+                        pathBuilder2.k(3.45f, 6.0f, 3.0f, 6.45f, 3.0f, 7.0f);
+                        pathBuilder2.G(13.0f);
+                        pathBuilder2.l(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.q(10.0f);
+                        pathBuilder2.l(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder2.G(0.0f);
+                        pathBuilder2.k(16.0f, 20.45f, 15.55f, 20.0f, 15.0f, 20.0f);
+                        pathBuilder2.i();
+                        pathBuilder2.u(20.0f, 16.0f);
+                        pathBuilder2.F(4.0f);
+                        pathBuilder2.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.p(9.0f);
+                        pathBuilder2.k(7.9f, 2.0f, 7.0f, 2.9f, 7.0f, 4.0f);
+                        pathBuilder2.G(12.0f);
+                        pathBuilder2.l(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.q(9.0f);
+                        pathBuilder2.k(19.1f, 18.0f, 20.0f, 17.1f, 20.0f, 16.0f);
+                        pathBuilder2.i();
+                        pathBuilder2.u(18.0f, 16.0f);
+                        pathBuilder2.p(9.0f);
+                        pathBuilder2.F(4.0f);
+                        pathBuilder2.q(9.0f);
+                        pathBuilder2.F(16.0f);
+                        pathBuilder2.i();
+                        de0 imageVectorBuilder3 = new de0("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        de0.a(imageVectorBuilder3, (ArrayList) pathBuilder2.e, fill2);
+                        ee0 result3 = imageVectorBuilder3.b();
+                        ti.b = result3;
+                        contentCopy = result3;
+                    }
+                    // The tint reads field s of the ol value, whereas the other icons use q.
+                    long tint = ((ol) composer10.j(ql.a)).s;
+                    ae0.a(contentCopy, "Copy GATT output", wl1.e(fu0.a, 16.0f), tint, composer10, 432, 0);
+                } else {
+                    composer10.R();
+                }
+                return ty1.a;
+            case 11:
+                z90 composer11 = (z90) a1;
+                int changed11 = (Integer) a2;
+                if (composer11.O(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
+                    nu1.b("Hex bytes", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
+                } else {
+                    composer11.R();
+                }
+                return ty1.a;
+            case 12:
+                z90 composer12 = (z90) a1;
+                int changed12 = (Integer) a2;
+                if (composer12.O(changed12 & 1, (changed12 & 3) != 2 ? true : false)) {
+                    nu1.b("01 ff a0", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 262142);
+                } else {
+                    composer12.R();
+                }
+                return ty1.a;
+            case 13:
+                z90 composer13 = (z90) a1;
+                int changed13 = (Integer) a2;
+                // Same gate as the other composer cases.
+                if (composer13.O(changed13 & 1, (changed13 & 3) != 2)) {
+                    Preview.Content(0, composer13);
+                } else {
+                    composer13.R();
+                }
+                return ty1.a;
+            case 14:
+                nr v3 = (nr) a1;
+                lr other2 = (lr) a2;
+                v3.getClass();
+                other2.getClass();
+                // w is applied to v3 with the incoming element's key before the merge below.
+                nr acc = v3.w(other2.getKey());
+                s20 emptyCoroutineContext = s20.d;
+                // When acc is s20.d, the element is returned alone instead of being wrapped.
+                if (acc == emptyCoroutineContext) {
+                    return other2;
+                }
+                o2 contextKeys = o2.w;
+                // If acc holds an element under o2.w, that element is pulled out and rewrapped as
+                // the outermost left side, so it stays outside after every merge.
+                pr p = (pr) acc.p(contextKeys);
+                if (p == null) {
+                    // Without such an element, the incoming element goes on the left of acc.
+                    return new hm(other2, acc);
+                }
+                nr w = acc.w(contextKeys);
+                if (w == emptyCoroutineContext) {
+                    // When acc held only p, the result is just the pair of p and the incoming
+                    // element.
+                    return new hm(p, other2);
+                }
+                return new hm(p, new hm(other2, w));
+            case 15:
+                boolean b = (Boolean) a1;
+                lr contextElement = (lr) a2;
+                // The element is ignored; the flag passes through unchanged.
+                return b;
+            case 16:
+                nr context = (nr) a1;
+                lr it2 = (lr) a2;
+                // Cases 16 and 17 are identical.
+                return context.k(it2);
+            case 17:
+                nr context2 = (nr) a1;
+                lr it3 = (lr) a2;
+                return context2.k(it3);
+            case 18:
+                ys0 dataStoreScope = (ys0) a1;
+                Throwable th = (Throwable) a2;
+                dataStoreScope.getClass();
+                ui0 completableChannel = dataStoreScope.b;
+                // A null cause is replaced by a CancellationException, so X always receives a
+                // non-null throwable.
+                tm dataStoreScopeKt = new tm(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th, false);
+                completableChannel.X(dataStoreScopeKt);
+                return ty1.a;
+            case 19:
+                z90 composer14 = (z90) a1;
+                ((Integer) a2).getClass();
+                // The incoming Integer is only null-checked, and mm.X(1) is passed in its place.
+                // Cases 21 to 24 follow the same pattern.
+                ComposableFunctions.ScreenContent(mm.X(1), composer14);
+                return ty1.a;
+            case 20:
+                ((Integer) a1).getClass();
+                me pair = (me) a2;
+                pair.getClass();
+                // Only field b of the pair is returned; the Integer is null-checked and otherwise
+                // ignored.
+                return pair.b;
+            case 21:
+                z90 composer15 = (z90) a1;
+                ((Integer) a2).getClass();
+                ComposableFunctions.ListContent(mm.X(1), composer15);
+                return ty1.a;
+            case 22:
+                z90 composer16 = (z90) a1;
+                ((Integer) a2).getClass();
+                ComposableFunctions.DetailContent(mm.X(1), composer16);
+                return ty1.a;
+            case 23:
+                z90 composer17 = (z90) a1;
+                ((Integer) a2).getClass();
+                ComposableFunctions.HeaderContent(mm.X(1), composer17);
+                return ty1.a;
+            case 24:
+                z90 composer18 = (z90) a1;
+                ((Integer) a2).getClass();
+                ComposableFunctions.FooterContent(mm.X(1), composer18);
+                return ty1.a;
+            case 25:
+                ((Integer) a1).getClass();
+                Identifier identifier = (Identifier) a2;
+                identifier.getClass();
+                // Joins the parent name and the index with a hyphen; for example, parent "scan"
+                // and index 3 give "scan-3".
+                return new StringBuilder(identifier.parent.name).append("-").append(identifier.index).toString();
+            case 26:
+                ((Integer) a1).getClass();
+                DataHolder dataHolder = (DataHolder) a2;
+                dataHolder.getClass();
+                return dataHolder.id;
+            case 27:
+                ((Integer) a1).getClass();
+                TitledValue titledValue = (TitledValue) a2;
+                titledValue.getClass();
+                // An empty title falls back to value; a non-empty title wins even when value is
+                // set.
+                return titledValue.title.length() == 0 ? titledValue.value : titledValue.title;
+            case 28:
+                od1 scope = (od1) a1;
+                SummaryState state = (SummaryState) a2;
+                scope.getClass();
+                state.getClass();
+                // The ten entries go to al.J in this fixed order, so reordering or adding one
+                // changes the result. Lists are joined with ",", so values a and b become "a,b".
+                return al.J(new String[] {
+                        ((PrimaryMode) state.primaryMode.getValue()).name(),
+                        (String) state.primaryQuery.getValue(),
+                        ((MatchMode) state.primaryMatch.getValue()).name(),
+                        ((DisplayMode) state.displayMode.getValue()).name(),
+                        zk.Y(state.primaryValues(), ",", null, null, null, 62),
+                        zk.Y(state.extraValues(), ",", null, null, null, 62),
+                        ((SecondaryMode) state.secondaryMode.getValue()).name(),
+                        (String) state.secondaryQuery.getValue(),
+                        ((MatchMode) state.secondaryMatch.getValue()).name(),
+                        zk.Y(state.secondaryValues(), ",", null, null, null, 62)});
+            default:
+                z90 composer19 = (z90) a1;
+                ((Integer) a2).getClass();
+                // W and p(false) bracket the r1.c call; keep them paired and in this order.
+                composer19.W(1011198770);
+                z40 result4 = r1.c(0, 14);
+                composer19.p(false);
+                return result4;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * kind is fixed by the constructor that runs. The four-argument form sets 1 and does not store its
+ * last argument; the three-argument form sets 0.
+ */
+public final class ComposeLambdaWrapper implements h90 {
+    public final int kind;
+    public final ym0 handler;
+    public final Object argument;
+    public final int index;
+
+    public ComposeLambdaWrapper(ym0 handler, int index, Object argument, int ignored) {
+        this.kind = 1;
+        this.handler = handler;
+        this.index = index;
+        this.argument = argument;
+    }
+
+    public ComposeLambdaWrapper(int index, ym0 handler, Object argument) {
+        this.kind = 0;
+        this.handler = handler;
+        this.index = index;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object g(Object a1, Object a2) {
+        z90 composer = (z90) a1;
+        Integer changed = (Integer) a2;
+        switch (this.kind) {
+            case 0:
+                // Unboxing throws NullPointerException if changed is null.
+                int flags = changed;
+                // handler runs only when composer.O accepts the flags; otherwise R is called.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    this.handler.a(this.index, this.argument, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return ty1.a;
+            default:
+                changed.getClass();
+                // This branch has no gate and never calls R. It passes mm.X(1) in place of
+                // changed.
+                this.handler.a(this.index, this.argument, composer, mm.X(1));
+                return ty1.a;
+        }
+    }
+}

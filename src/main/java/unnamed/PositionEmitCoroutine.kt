@@ -1,0 +1,85 @@
+package unnamed
+
+/**
+ * Sends the position held by [source] to [handler]; both modes run the same body.
+ */
+class PositionEmitCoroutine(
+    val handler: i90,
+    val target: a81?,
+    val source: o61,
+    completion: qq?,
+    val mode: Int
+) : cq1(2, completion), h90 {
+    /**
+     * This is set to 1 before the handler call, so a resume lands in the finished step.
+     */
+    var label = 0
+
+    override fun g(o: Any?, o1: Any?): Any? {
+        val unit = ty1.a
+        val scope = o as wr?
+        val completion = o1 as qq?
+        return when (mode) {
+            0 -> (q(completion, scope) as PositionEmitCoroutine).s(unit)
+            else -> (q(completion, scope) as PositionEmitCoroutine).s(unit)
+        }
+    }
+
+    override fun q(completion: qq?, value: Any?): qq {
+        return when (mode) {
+            // The mode is passed on to the copy, although both modes run the same body.
+            0 -> PositionEmitCoroutine(handler, target, source, completion, 0)
+            else -> PositionEmitCoroutine(handler, target, source, completion, 1)
+        }
+    }
+
+    override fun s(o: Any?): Any? {
+        // This stays unit when the handler returns without suspending.
+        var result: Any? = ty1.a
+        val suspended = xr.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ti.N(o)
+                    } else {
+                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ti.N(o)
+                    // The position is read when the body starts, not when the coroutine is
+                    // created.
+                    val position = source.c
+                    val event = hz0(position)
+                    label = 1
+                    if (handler.d(target, event, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            else -> {
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ti.N(o)
+                    } else {
+                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ti.N(o)
+                    val position = source.c
+                    val event = hz0(position)
+                    label = 1
+                    if (handler.d(target, event, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

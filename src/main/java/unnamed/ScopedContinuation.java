@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopedContinuation extends ContinuationImpl {
+    public ChipContentFn block;
+    public Object result;
+    public int label;
+
+    public ScopedContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so runScoped continues with this
+        // frame.
+        this.label = Integer.MIN_VALUE | this.label;
+        return SuspendHelpers.runScoped(null, null, this);
+    }
+}

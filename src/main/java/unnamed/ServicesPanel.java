@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class ServicesPanel implements ContentFunction2 {
+    public final me settings;
+    public final ConnectionTypeState expandedState;
+    public final ConnectionTypeState serviceState;
+    public final BleWriteCallback actions;
+    public final e viewModel;
+    public final Context context;
+
+    public ServicesPanel(me settings, ConnectionTypeState expandedState, ConnectionTypeState serviceState, BleWriteCallback actions, e viewModel, Context context) {
+        this.settings = settings;
+        this.expandedState = expandedState;
+        this.serviceState = serviceState;
+        this.actions = actions;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object composer, Object flags) {
+        z90 composer2 = (z90) composer;
+        int intValue = (Integer) flags;
+        // The low two bits of flags decide whether the body runs; otherwise R() skips it.
+        if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
+            me settings = this.settings;
+            ConnectionTypeState connectionTypeState = this.serviceState;
+            // With settings.j off and the state ja0, only an empty group is emitted.
+            if (!settings.j && (la0) connectionTypeState.getValue() instanceof ja0) {
+                // Each branch opens a group under its own key and closes it with p(false), so the
+                // group structure stays balanced.
+                composer2.W(-1666468801);
+                composer2.p(false);
+            } else {
+                composer2.W(-1669549767);
+                fu0 modifier = fu0.a;
+                UiHelpers.c(composer2, ComposeUtil.b(modifier, 8.0f));
+                sd alignment = o2.o;
+                fd1 fd1VarA = ed1.a(r1.c, alignment, composer2, 48);
+                int iHashCodeLong = Long.hashCode(composer2.T);
+                t41 t41VarL = composer2.l();
+                ChipModifier modifierD = qm.D(composer2, modifier);
+                no.b.getClass();
+                gp factory = mo.b;
+                composer2.Z();
+                if (composer2.S) {
+                    composer2.k(factory);
+                } else {
+                    composer2.j0();
+                }
+                // These setters apply to the node begun just above, so they must follow k or j0.
+                yh1.q(mo.f, composer2, fd1VarA);
+                yh1.q(mo.e, composer2, t41VarL);
+                yh1.q(mo.g, composer2, Integer.valueOf(iHashCodeLong));
+                yh1.m(composer2, mo.h);
+                yh1.q(mo.d, composer2, modifierD);
+                // The stored lambda is rebuilt only when a checked input changed or the slot still
+                // holds to.a; otherwise the stored one is reused.
+                boolean zO = composer2.f(connectionTypeState) | composer2.h(this.actions) | composer2.f(settings);
+                me settings2 = settings;
+                e eVar = this.viewModel;
+                boolean zF = zO | composer2.f(eVar);
+                Object objL = composer2.L();
+                zg1 zg1Var = to.a;
+                if (zF || objL == zg1Var) {
+                    objL = new xa0(this.actions, settings2, eVar, connectionTypeState, 0);
+                    composer2.g0(objL);
+                }
+                // The control is disabled while the state is fa0, ga0 or ka0.
+                vh0.d((ChipContentFn) objL, null, !((la0) connectionTypeState.getValue() instanceof fa0) && !((la0) connectionTypeState.getValue() instanceof ga0) && !((la0) connectionTypeState.getValue() instanceof ka0), null, null, null, null, nn.M(1382243220, new us(connectionTypeState, 2), composer2), composer2, 805306368, 506);
+                UiHelpers.c(composer2, ComposeUtil.i(8.0f));
+                la0 la0Var = (la0) connectionTypeState.getValue();
+                if (la0Var instanceof ia0) {
+                    composer2.W(1017212061);
+                    String str = ((ia0) la0Var).a;
+                    ev1 ev1Var = ((dy1) composer2.j(fy1.a)).l;
+                    long j = ((Dimensions) composer2.j(DimensionsKey.a)).w;
+                    nu1.b(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
+                    composer2.p(false);
+                } else if (la0Var instanceof ha0) {
+                    composer2.W(1017465703);
+                    ha0 ha0Var = (ha0) la0Var;
+                    ArrayList arrayList = ha0Var.a;
+                    int size = arrayList.size();
+                    int iG = 0;
+                    // Per service, counts the entries whose d is non-null and sums the counts.
+                    // Services with 3 and 1 such entries give 4.
+                    for (int i = 0; i < size; i++) {
+                        ArrayList arrayList2 = ((sa0) arrayList.get(i)).c;
+                        int count = 0;
+                        if (!arrayList2.isEmpty()) {
+                            for (int i2 = 0; i2 < arrayList2.size(); i2++) {
+                                if (((ea0) arrayList2.get(i2)).d != null) {
+                                    count++;
+                                    // A negative count means the int wrapped, which raises instead
+                                    // of showing a wrong total.
+                                    if (count < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                        }
+                        iG += count;
+                    }
+                    // E.g. "2 services · 4 values".
+                    String str3 = arrayList.size() + " services · " + iG + " values";
+                    ev1 ev1Var2 = ((dy1) composer2.j(fy1.a)).l;
+                    nu1.b(str3, null, ((Dimensions) composer2.j(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
+                    me settings3 = settings;
+                    // Rebuilt when settings, the current state or context changes.
+                    boolean zF2 = composer2.f(settings3) | composer2.f(la0Var);
+                    Context context = this.context;
+                    boolean zH = zF2 | composer2.h(context);
+                    Object objL2 = composer2.L();
+                    if (zH || objL2 == zg1Var) {
+                        objL2 = new bc(settings3, ha0Var, context, 6);
+                        composer2.g0(objL2);
+                    }
+                    Launcher.f((ChipContentFn) objL2, ComposeUtil.e(modifier, 32.0f), false, null, null, vh0.b, composer2, 1572912, 60);
+                    composer2.p(false);
+                } else {
+                    composer2.W(1018833950);
+                    composer2.p(false);
+                }
+                // p(true) pairs with Z(), so the list below is emitted after this row, not inside
+                // it.
+                composer2.p(true);
+                la0 la0Var2 = (la0) connectionTypeState.getValue();
+                // The state is read again here; the list is shown only for ha0.
+                ha0 ha0Var2 = la0Var2 instanceof ha0 ? (ha0) la0Var2 : null;
+                if (ha0Var2 != null) {
+                    composer2.W(-1666614160);
+                    UiHelpers.c(composer2, ComposeUtil.b(modifier, 6.0f));
+                    ArrayList arrayList3 = ha0Var2.a;
+                    ConnectionTypeState connectionTypeState2 = this.expandedState;
+                    boolean zF3 = composer2.f(connectionTypeState2);
+                    Object objL3 = composer2.L();
+                    if (zF3 || objL3 == zg1Var) {
+                        // Keyed on expandedState alone.
+                        objL3 = new ya0(connectionTypeState2, 0);
+                        composer2.g0(objL3);
+                    }
+                    IconCache.i(arrayList3, (ContentFunction2) objL3, composer2, 0);
+                    composer2.p(false);
+                } else {
+                    composer2.W(-1666476737);
+                    composer2.p(false);
+                }
+                // Closes the group opened with W(-1669549767).
+                composer2.p(false);
+            }
+        } else {
+            composer2.R();
+        }
+        return ty1.a;
+    }
+}

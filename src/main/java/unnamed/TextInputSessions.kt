@@ -1,0 +1,75 @@
+package unnamed
+
+@JvmField
+val sessionLookupKey = j10(gp.p, 1)
+
+fun establishTextInputSession(node: sn0, session: r6, continuation: rq) {
+    val frame: b61
+    // Reuse the caller's frame when it is being resumed, otherwise start a new one.
+    if (continuation is b61 && (continuation.h and Int.MIN_VALUE) != 0) {
+        continuation.h -= Int.MIN_VALUE
+        frame = continuation
+    } else {
+        frame = b61(continuation)
+    }
+    val result = frame.g
+    val step = frame.h
+    if (step != 0) {
+        if (step != 1) {
+            wa.j("call to 'resume' before 'invoke' with coroutine")
+            return
+        }
+        ti.N(result)
+        wa.o()
+        return
+    }
+    ti.N(result)
+    // This only works on an attached node. Any other node fails.
+    if (node.d.q) {
+        val handler = nn.R(node)
+        val owner = nn.Q(node).D as t41
+        // A new session starts only when the owner has no entry under sessionLookupKey. Otherwise
+        // it goes to wa.e().
+        if (ll.K(owner, sessionLookupKey) == null) {
+            // The step is set before the call, so a resume reaches the step 1 branch.
+            frame.h = 1
+            startInputSession(handler, session, frame)
+            return
+        }
+        wa.e()
+        return
+    }
+    wa.t("establishTextInputSession called from an unattached node")
+}
+
+fun startInputSession(handler: l21, block: h90, continuation: rq) {
+    val frame: c61
+    // Reuse the caller's frame when it is being resumed, otherwise start a new one.
+    if (continuation is c61 && (continuation.h and Int.MIN_VALUE) != 0) {
+        continuation.h -= Int.MIN_VALUE
+        frame = continuation
+    } else {
+        frame = c61(continuation)
+    }
+    val result = frame.g
+    val step = frame.h
+    if (step != 0) {
+        if (step != 1) {
+            if (step != 2) {
+                wa.j("call to 'resume' before 'invoke' with coroutine")
+                return
+            }
+            ti.N(result)
+            wa.o()
+            return
+        }
+        ti.N(result)
+        wa.o()
+        return
+    }
+    ti.N(result)
+    // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in wa.o() when
+    // resumed.
+    frame.h = 1
+    (handler as n4).H(block, frame)
+}

@@ -413,23 +413,23 @@ public final class ComposeLambda implements h90 {
                 // set.
                 return titledValue.title.length() == 0 ? titledValue.value : titledValue.title;
             case 28:
-                od1 scope = (od1) a1;
+                Object scope = a1;
                 SummaryState state = (SummaryState) a2;
                 scope.getClass();
                 state.getClass();
                 // The ten entries go to al.J in this fixed order, so reordering or adding one
                 // changes the result. Lists are joined with ",", so values a and b become "a,b".
                 return al.J(new String[] {
-                        ((PrimaryMode) state.primaryMode.getValue()).name(),
-                        (String) state.primaryQuery.getValue(),
-                        ((MatchMode) state.primaryMatch.getValue()).name(),
-                        ((DisplayMode) state.displayMode.getValue()).name(),
-                        zk.Y(state.primaryValues(), ",", null, null, null, 62),
-                        zk.Y(state.extraValues(), ",", null, null, null, 62),
-                        ((SecondaryMode) state.secondaryMode.getValue()).name(),
-                        (String) state.secondaryQuery.getValue(),
-                        ((MatchMode) state.secondaryMatch.getValue()).name(),
-                        zk.Y(state.secondaryValues(), ",", null, null, null, 62)});
+                        ((PrimaryMode) state.deviceSort.getValue()).name(),
+                        (String) state.manufacturerText.getValue(),
+                        ((MatchMode) state.manufacturerMode.getValue()).name(),
+                        ((DisplayMode) state.networkSort.getValue()).name(),
+                        zk.Y(state.typeFilters(), ",", null, null, null, 62),
+                        zk.Y(state.capabilityFilters(), ",", null, null, null, 62),
+                        ((SecondaryMode) state.flagMode.getValue()).name(),
+                        (String) state.vendorText.getValue(),
+                        ((MatchMode) state.vendorMode.getValue()).name(),
+                        zk.Y(state.sourceFilters(), ",", null, null, null, 62)});
             default:
                 z90 composer19 = (z90) a1;
                 ((Integer) a2).getClass();

@@ -9,6 +9,8 @@ import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A single Callback class whose constructor's kind picks the body invoke runs; any kind outside 0
  * to 28 falls to the network interface body.

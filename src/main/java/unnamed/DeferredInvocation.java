@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument callback that captures its arguments at construction and passes them to
  * performUpdate on every invoke.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+
 /**
  * Popup callbacks chosen by kind: 0 attaches to the parent coordinates, 1 applies a new content
  * size, and any other kind runs content on the view's thread.

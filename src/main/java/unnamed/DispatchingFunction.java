@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlin.Unit;
+
 /**
  * A callback whose branch is chosen by kind; argument is the long handed to that branch.
  */
@@ -38,7 +44,7 @@ public final class DispatchingFunction implements Callback {
                         try {
                             result = callback.invoke(j);
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
                         continuation.resumeWith(result);
                         break;

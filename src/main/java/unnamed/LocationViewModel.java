@@ -4,10 +4,10 @@ import android.app.Application;
 import android.location.LocationManager;
 
 public final class LocationViewModel extends ApplicationViewModel {
-    public final SharedState locationEnabledFlow;
-    public final SharedState locationFlow;
+    public final kotlinx.coroutines.flow.StateFlow locationEnabledFlow;
+    public final kotlinx.coroutines.flow.StateFlow locationFlow;
     public final ConnectivityState initialLocation;
-    public final StateHolder locationState;
+    public final kotlinx.coroutines.flow.MutableStateFlow locationState;
     public final LocationManager locationManager;
     public final LocationServiceConnection serviceConnection;
     public boolean receiverRegistered;
@@ -49,6 +49,6 @@ public final class LocationViewModel extends ApplicationViewModel {
             this.receiverRegistered = false;
         }
         // locationState is reset to null on every clear.
-        this.locationState.set(null);
+        this.locationState.setValue(null);
     }
 }

@@ -19,7 +19,7 @@ public final class ParcelableMutableState extends StateObjectImpl implements Par
         // Outside the global snapshot, keep a record that is visible to preexisting snapshots
         if (!(snapshot instanceof GlobalSnapshot)) {
             // The record with id 1 lets snapshots that were already open see the initial value.
-            record.next = new StateStateRecord(1L, obj);
+            record.setNext$runtime(new StateStateRecord(1L, obj));
         }
         this.firstStateRecord = record;
     }

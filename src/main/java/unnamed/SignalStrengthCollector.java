@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Combines the four snapshots and the active network into a ConnectivityState with a total signal
  * level in dBm.

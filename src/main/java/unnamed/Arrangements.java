@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BluetoothIcons {
+    public static VectorIcon bluetooth;
+}

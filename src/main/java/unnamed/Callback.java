@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassRefs {
+    public static kotlin.reflect.KClass of(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}

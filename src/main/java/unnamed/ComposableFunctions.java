@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class ComposableFunctions {
+    public static final int stability = 0;
+
+    /** The comma-separated terms of a filter text, trimmed and lower-cased, blanks dropped. */
+    public static ArrayList<String> parseTerms(String text) {
+        ArrayList<String> terms = new ArrayList<>();
+        if (text != null) {
+            for (String term : text.split(",")) {
+                term = term.trim().toLowerCase(Locale.ROOT);
+                if (!term.isEmpty()) {
+                    terms.add(term);
+                }
+            }
+        }
+        return terms;
+    }
+
+    /** Whether value contains one of the terms; a null or empty value reads as "Unknown <label>". */
+    public static boolean matchesAny(String value, List<String> terms, String label) {
+        String v = (value == null || value.isEmpty() ? "Unknown " + label : value).toLowerCase(Locale.ROOT);
+        for (String term : terms) {
+            if (v.contains(term)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Moves the first item whose id (by idOf) is pinnedId to pinnedIndex, or to the end when the
+     * index is past it. The list is returned unchanged when nothing moves, else a moved copy.
+     */
+    public static List pinToIndex(List list, String pinnedId, int pinnedIndex, Callback idOf) {
+        if (pinnedId == null || pinnedIndex < 0) {
+            return list;
+        }
+        int at = 0;
+        for (Object item : list) {
+            if (pinnedId.equals(idOf.invoke(item))) {
+                break;
+            }
+            at++;
+        }
+        if (at == list.size() || at == pinnedIndex) {
+            return list;
+        }
+        ArrayList moved = new ArrayList(list);
+        Object item = moved.remove(at);
+        moved.add(Math.min(pinnedIndex, moved.size()), item);
+        return moved;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContentFunction extends kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for TextContextMenuSeparator. */
+public final class ContextMenuSeparator extends ContextMenuComponent {
+}

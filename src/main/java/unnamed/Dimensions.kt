@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * The colours the first commit reads from material3's ColorScheme (whose getters have mangled
+ * names), under R8's field letters: q onSurface, s onSurfaceVariant, w error.
+ */
+open class Dimensions(c: ColorScheme) {
+    @JvmField val q = c.onSurface.value.toLong()
+    @JvmField val s = c.onSurfaceVariant.value.toLong()
+    @JvmField val w = c.error.value.toLong()
+    @JvmField val titleColor = q
+    @JvmField val bodyColor = s
+}
+
+class ol(c: ColorScheme) : Dimensions(c)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DisplayMode {
+    String name();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EventCallback extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FlowReceiver extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}

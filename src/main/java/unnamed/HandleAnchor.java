@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for SelectionHandleAnchor. */
+public enum HandleAnchor {
+    Left, Middle, Right
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for IntrinsicMeasureScope. */
+public interface IntrinsicScope {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+}

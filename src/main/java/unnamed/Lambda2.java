@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+}

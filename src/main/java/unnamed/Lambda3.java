@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Lambda3 extends kotlin.jvm.functions.Function3 {
+}

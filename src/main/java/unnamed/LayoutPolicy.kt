@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+/** A real MeasurePolicy under a project type name (Java sees no typealias); NodeUpdater stores inner. */
+open class LayoutPolicy(@JvmField val inner: MeasurePolicy) : MeasurePolicy by inner
+
+class fd1(p: MeasurePolicy) : LayoutPolicy(p)
+
+/** Arrangement.spacedBy(space.dp); R8's ArrangementAlignment(0) is the start alignment spacedBy already uses. */
+class SpacedArrangement(space: Float, alignment: ArrangementAlignment) {
+    @JvmField val inner = Arrangement.spacedBy(space.dp)
+}
+
+class ArrangementAlignment(id: Int)
+
+class VerticalAlignment(@JvmField val inner: Alignment.Vertical)
+
+class sd(@JvmField val inner: Alignment.Vertical)
+
+class z40(inner: WindowInsets) : WindowInsets by inner

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
+public interface LocalConsumer extends CompositionLocalAccessorScope {
+}

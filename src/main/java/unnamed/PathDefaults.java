@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PathDefaults {
+    /** PathFillType.NonZero. */
+    public static final int defaultFillType = 0;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for foundation's OffsetProvider: a packed Offset. */
+public interface PositionProvider {
+    long provide();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SatelliteIcons {
+    public static VectorIcon satelliteAlt;
+}

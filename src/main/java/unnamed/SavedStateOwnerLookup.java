@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+public final class SavedStateOwnerLookup {
+    public static SavedStateRegistryOwner find(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+}

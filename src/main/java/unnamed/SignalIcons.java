@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SignalIcons {
+    public static VectorIcon signalCellularAlt;
+}

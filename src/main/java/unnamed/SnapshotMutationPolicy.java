@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SnapshotMutationPolicy extends androidx.compose.runtime.SnapshotMutationPolicy {
+}

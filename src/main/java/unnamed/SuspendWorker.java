@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendWorker {
+    Object execute(kotlin.coroutines.Continuation<?> continuation);
+}

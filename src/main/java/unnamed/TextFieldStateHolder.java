@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for LegacyTextFieldState; only stored and compared by identity. */
+public final class TextFieldStateHolder {
+}

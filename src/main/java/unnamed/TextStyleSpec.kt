@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A TextStyle under a project type name. */
+open class TextStyleSpec(@JvmField val value: TextStyle)
+
+class ev1(value: TextStyle) : TextStyleSpec(value)

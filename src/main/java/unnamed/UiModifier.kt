@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** A real Modifier under a project type name (Java sees no typealias); every member goes to inner. */
+open class UiModifier(@JvmField val inner: Modifier) : Modifier by inner
+
+class ChipModifier(inner: Modifier) : UiModifier(inner)
+
+class FillModifier(inner: Modifier) : UiModifier(inner)
+
+/** The empty Modifier (its companion) under the first commit's names. */
+object EmptyModifier : UiModifier(Modifier)
+
+class fu0 private constructor() : UiModifier(Modifier) {
+    companion object {
+        @JvmField val a = fu0()
+    }
+}

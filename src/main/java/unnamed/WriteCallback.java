@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WriteCallback {
+    void onComplete(boolean ok, String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class es0 {
+    public static int V(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class hl {
+    public static final long b = Colors.defaultColor;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface lr extends kotlin.coroutines.CoroutineContext.Element {
+}

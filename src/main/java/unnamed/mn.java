@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda (the runtime's own, so it restarts and tracks reads) around a project block;
+ * the block gets the composer as a z90. Note the argument order: key, block, tracked.
+ */
+public class mn implements Function2, Function3, Function4 {
+    public final ComposableLambda impl;
+
+    public mn(int key, Object block, boolean tracked) {
+        impl = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block));
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        return ((Function2) impl).invoke(c, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object c, Object changed) {
+        return ((Function3) impl).invoke(scope, c, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object i, Object c, Object changed) {
+        return ((Function4) impl).invoke(scope, i, c, changed);
+    }
+
+    /** Hands a project block the composer as a z90; also usable alone where no restart group is wanted. */
+    public static final class Adapter implements Function2, Function3, Function4 {
+        public final Object block;
+
+        public Adapter(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return ((Function2) block).invoke(z90.of(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            return ((Function3) block).invoke(scope, z90.of(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object i, Object c, Object changed) {
+            return ((Function4) block).invoke(scope, i, z90.of(c), changed);
+        }
+    }
+}

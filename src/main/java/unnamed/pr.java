@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface pr extends lr, kotlin.coroutines.ContinuationInterceptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class vx1 {
+    public static ee0 P;
+}

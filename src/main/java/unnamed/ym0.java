@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy layout's item provider: draws item index under key. */
+public interface ym0 {
+    void a(int index, Object key, z90 composer, int changed);
+}

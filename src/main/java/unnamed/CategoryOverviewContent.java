@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -180,7 +183,7 @@ public final class CategoryOverviewContent implements Lambda3 {
          // one is already true.
          boolean cellularInputsChanged = composer.changed(selectedCategory) | composer.changedInstance(primaryCallback) | composer.changedInstance(secondaryCallback) | composer.changed(secondaryState) | composer.changedInstance(context) | composer.changed(tertiaryState) | composer.changed(scanState);
          Object cellularClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // Click handlers are remembered and only rebuilt when an input changes
          if (cellularInputsChanged || cellularClick == empty) {
             // The last argument chooses the category the handler acts for: 0 cellular, 1 Wi-Fi, 2

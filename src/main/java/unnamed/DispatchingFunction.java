@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
-import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;

@@ -25,8 +25,9 @@ public final class NodeUpdater {
         apply(c, action);
     }
 
-    /** The real object behind a project wrapper; a new wrapper each pass would never equal the stored value. */
+    /** The real object behind a project wrapper, so the node holds the library's own object. */
     static Object un(Object v) {
-        return v instanceof UiModifier ? ((UiModifier) v).inner : v instanceof LayoutPolicy ? ((LayoutPolicy) v).inner : v;
+        return v instanceof UiModifier ? ((UiModifier) v).inner : v instanceof LayoutPolicy ? ((LayoutPolicy) v).inner
+                : v instanceof LocalMap ? ((LocalMap) v).real : v;
     }
 }

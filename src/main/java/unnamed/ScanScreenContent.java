@@ -21,7 +21,7 @@ public final class ScanScreenContent implements ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int i = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Ids are positional, not derived from content. Cases 5, 8, 12 and 15 show the same empty
         // message, and 16 and 17 the same label, so editing one case leaves its twins unchanged.

@@ -65,7 +65,7 @@ public final class ServicesPanel implements ContentFunction2 {
                 e eVar = this.viewModel;
                 boolean zF = zO | composer2.f(eVar);
                 Object objL = composer2.L();
-                zg1 zg1Var = to.a;
+                Object zg1Var = to.a;
                 if (zF || objL == zg1Var) {
                     objL = new xa0(this.actions, settings2, eVar, connectionTypeState, 0);
                     composer2.g0(objL);

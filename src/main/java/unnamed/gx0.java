@@ -8,8 +8,9 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class gx0 {
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public Object e(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    // Object, not Continuation: Kotlin would see a Continuation parameter as a suspend function.
+    public Object e(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void g(Object owner) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Merged Function0 group. Kind 6: copy the GATT output (a: the device, b: the ha0 result, c: a Context) to the clipboard. */
+public final class bc implements ChipContentFn {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public bc(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 6:
+                StringBuilder t = new StringBuilder(((me) a).b);
+                for (sa0 s : ((ha0) b).a) {
+                    t.append('\n').append(s.b).append(" (").append(s.a).append(')');
+                    for (ea0 ch : s.c) {
+                        t.append("\n  ").append(ch.a).append(" = ").append(ch.d == null ? "-" : ch.d);
+                    }
+                }
+                ((ClipboardManager) ((Context) c).getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("GATT", t));
+                break;
+        }
+        return ty1.a;
+    }
+}

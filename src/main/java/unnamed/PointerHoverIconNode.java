@@ -1,17 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
+
 public final class PointerHoverIconNode extends HoverIconNode {
     @Override
     public final void updatePointerIcon(PointerIcon icon) {
         PointerIconService service = (PointerIconService) NodeLocals.currentValueOf(this, Locals.POINTER_ICON_SERVICE);
         // With no icon service provided, the request is ignored.
         if (service != null) {
-            ViewPointerIconService viewService = (ViewPointerIconService) service;
-            if (icon == null) {
-                // A null icon falls back to the default pointer icon.
-                icon = IconCache.DEFAULT_POINTER_ICON;
-            }
-            PointerIconApi.INSTANCE.setPointerIcon(viewService.host, icon);
+            // The service shows the default icon for null.
+            service.setIcon(icon);
         }
     }
 

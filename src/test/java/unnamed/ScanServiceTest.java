@@ -16,6 +16,7 @@ import android.location.GnssStatus;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -31,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowScanResult;
 
 /** The scan data path: radios → ScanService → LocationViewModel.locationEnabledFlow. */
@@ -75,6 +79,27 @@ public class ScanServiceTest {
         TitledValue hidden = (TitledValue) s.networks.get(1);
         assertEquals(36, hidden.channel);
         assertTrue(hidden.hidden && hidden.flagged && "".equals(hidden.vendor));
+    }
+
+    @Test
+    public void cellsReachTheViewModelWithBandsAndWithoutUnmeasuredOnes() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setAllCellInfo(Arrays.asList(
+                CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1300).setCi(42).setPci(7)
+                                .setBands(new int[] {3, 7}).setShortOperatorName("Op").build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build(),
+                CellInfoLteBuilder.newBuilder().setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1300).setPci(8).build())
+                        .build()));
+        ConnectivityState s = state();
+        assertEquals(CategoryStatus.OK, s.cellularStatus);
+        assertEquals(1, s.entries.size());
+        DataHolder cell = (DataHolder) s.entries.get(0);
+        assertEquals("B3 B7", cell.bands);
+        assertEquals(-95, cell.signalDbm);
+        assertEquals("Op", cell.operator);
+        assertTrue(cell.registered);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,5 +57,48 @@ public final class ComposableFunctions {
         Object item = moved.remove(at);
         moved.add(Math.min(pinnedIndex, moved.size()), item);
         return moved;
+    }
+
+    public static void ScreenContent(int changed, Composer composer) {
+        restartable(changed, composer, 19);
+    }
+
+    public static void ListContent(int changed, Composer composer) {
+        restartable(changed, composer, 21);
+    }
+
+    public static void DetailContent(int changed, Composer composer) {
+        restartable(changed, composer, 22);
+    }
+
+    /** The app title. */
+    public static void HeaderContent(int changed, Composer composer) {
+        restartable(changed, composer, 23);
+    }
+
+    /** The footer after every detail list: the still-scanning spinner. */
+    public static void FooterContent(int changed, Composer composer) {
+        restartable(changed, composer, 24);
+    }
+
+    /**
+     * A no-argument restartable composable whose restart lambda is ComposeLambda(kind). No
+     * first-commit line shows what kinds 19, 21 and 22 draw, so they draw nothing.
+     */
+    private static void restartable(int changed, Composer composer, int kind) {
+        Composer c = z90.of(composer).startRestartGroup(kind);
+        if (changed != 0 || !c.getSkipping()) {
+            if (kind == 23) {
+                ScreenPartsKt.Title(c, 0);
+            } else if (kind == 24) {
+                ScreenPartsKt.Spinner(c, 0);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda(kind));
+        }
     }
 }

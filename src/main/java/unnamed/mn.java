@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the runtime's own, so it restarts and tracks reads) around a project block;
@@ -33,11 +34,20 @@ public class mn implements Function2, Function3, Function4 {
     }
 
     /** Hands a project block the composer as a z90; also usable alone where no restart group is wanted. */
-    public static final class Adapter implements Function2, Function3, Function4 {
+    /**
+     * The runtime casts its block to the FunctionN of its own arity; Kotlin reads the arity of a
+     * block that implements several FunctionN from getArity, else from the first it implements.
+     */
+    public static final class Adapter implements Function2, Function3, Function4, FunctionBase {
         public final Object block;
 
         public Adapter(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -7,6 +13,11 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class nn {
+    /** rememberComposableLambda(key, true, block): a remembered content lambda around a project block. */
+    public static ComposableLambda M(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, new ScopedContent((Function3) block), composer, 54);
+    }
+
     public static l21 R(sn0 node) {
         return new n4(DelegatableNodeKt.requireOwner(node));
     }

@@ -13,16 +13,20 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collections;
 
 import kotlin.Unit;
 
@@ -42,23 +46,42 @@ public class ComposeUiTest {
         });
     }
 
-    static List<String> show(Lambda2 content) {
+    /** Composes content in an activity and returns the text and content-description nodes on screen. */
+    static List<SemanticsNode> show(Lambda2 content) {
+        roots.clear();
         ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(a, null, new mn(1, content, true));
-        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idle();
-        List<String> out = new ArrayList<>();
+        return nodes();
+    }
+
+    static List<SemanticsNode> nodes() {
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<SemanticsNode> out = new ArrayList<>();
         for (ViewRootForTest r : roots) walk(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 
-    static void walk(SemanticsNode n, List<String> out) {
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
-        }
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
+    static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        if (!label(n).isEmpty()) out.add(n);
         for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+
+    static String label(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        return c.contains(SemanticsProperties.INSTANCE.getText()) ? c.get(SemanticsProperties.INSTANCE.getText()).get(0).getText()
+                : c.contains(SemanticsProperties.INSTANCE.getContentDescription()) ? c.get(SemanticsProperties.INSTANCE.getContentDescription()).get(0) : "";
+    }
+
+    static List<String> labels(List<SemanticsNode> nodes) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes) out.add(label(n));
+        return out;
+    }
+
+    static Rect bounds(List<SemanticsNode> nodes, String label) {
+        for (SemanticsNode n : nodes) if (label.equals(label(n))) return n.getBoundsInRoot();
+        throw new AssertionError(label);
     }
 
     @Test
@@ -69,8 +92,8 @@ public class ComposeUiTest {
             ae0.a(wh0.y(), "Beacon", wl1.e(fu0.a, 20f), ((ol) z.j(ql.a)).q, z, 0, 0);
             return Unit.INSTANCE;
         };
-        List<String> t = show((c, ch) -> new BindingAction(new ChipModifier(Modifier.Companion), new ChipPalette(Arrangement.INSTANCE.getStart()),
-                new ChipOutline(Arrangement.INSTANCE.getTop()), new ChipShape(Alignment.Companion.getTop()), Integer.MAX_VALUE, Integer.MAX_VALUE, chip, 0).invoke(c, ch));
+        List<String> t = labels(show((c, ch) -> new BindingAction(new ChipModifier(Modifier.Companion), new ChipPalette(Arrangement.INSTANCE.getStart()),
+                new ChipOutline(Arrangement.INSTANCE.getTop()), new ChipShape(Alignment.Companion.getTop()), Integer.MAX_VALUE, Integer.MAX_VALUE, chip, 0).invoke(c, ch)));
         assertEquals(List.of("Chip", "Beacon"), t);
     }
 
@@ -80,10 +103,34 @@ public class ComposeUiTest {
             TextLabel.show("Sheet", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
             return Unit.INSTANCE;
         };
-        List<String> t = show((c, ch) -> new SheetRestartLambda(() -> Unit.INSTANCE, new UiModifier(Modifier.Companion),
+        List<String> t = labels(show((c, ch) -> new SheetRestartLambda(() -> Unit.INSTANCE, new UiModifier(Modifier.Companion),
                 new SheetStateHolder(ModalBottomSheetKt.rememberModalBottomSheetState(false, null, (Composer) c, 0, 3)), 640f, true,
                 new ShapeSpec(RectangleShapeKt.getRectangleShape()), 0xFFFFFFFF00000000L, 0xFF00000000000000L, 0x52000000_00000000L, null,
-                (c2, ch2) -> r1.c(0, 14), new InsetsSource(new ModalBottomSheetProperties()), body, 0).invoke(c, ch));
+                (c2, ch2) -> r1.c(0, 14), new InsetsSource(new ModalBottomSheetProperties()), body, 0).invoke(c, ch)));
         assertTrue(t.toString(), t.contains("Sheet"));
+    }
+
+    @Test
+    public void overviewLaysOutTwoRowsOfTwoCards() {
+        List empty = Collections.emptyList();
+        ParcelableMutableState scan = new ParcelableMutableState(new ScanSnapshot(empty, empty, empty, empty, CategoryStatus.OK, CategoryStatus.OK,
+                CategoryStatus.OK, CategoryStatus.OK, true, true, true, true), StructuralEqualityPolicy.INSTANCE);
+        ParcelableMutableState none = new ParcelableMutableState(null, StructuralEqualityPolicy.INSTANCE);
+        EventCallback noop = () -> Unit.INSTANCE;
+        CategoryOverviewContent grid = new CategoryOverviewContent(scan, none, noop, noop, none, null, none);
+        List<SemanticsNode> nodes = show((c, ch) -> grid.invoke(null, c, 0));
+        Rect cellular = bounds(nodes, "Cellular"), wifi = bounds(nodes, "Wi-Fi"), bluetooth = bounds(nodes, "Bluetooth"), gnss = bounds(nodes, "GNSS");
+        assertEquals(cellular.getTop(), wifi.getTop(), 0.5f);
+        assertTrue(wifi.getLeft() > cellular.getRight());
+        assertEquals(cellular.getLeft(), bluetooth.getLeft(), 0.5f);
+        assertTrue(bluetooth.getTop() > cellular.getBottom());
+        assertEquals(bluetooth.getTop(), gnss.getTop(), 0.5f);
+        assertEquals(wifi.getLeft(), gnss.getLeft(), 0.5f);
+
+        // Recomposition reuses the nodes and updates them.
+        scan.setValue(new ScanSnapshot(empty, empty, empty, List.of(new SatelliteInfo(null, 1, 38.9f, 0f, 0f, false, false, false, 0f)),
+                CategoryStatus.OK, CategoryStatus.OK, CategoryStatus.OK, CategoryStatus.OK, true, true, true, true));
+        List<String> t = labels(nodes());
+        assertTrue(t.toString(), t.contains("1 satellite") && t.contains("38 dBHz") && t.contains("0 towers"));
     }
 }

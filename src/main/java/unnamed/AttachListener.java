@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+
+public interface AttachListener extends FocusRequesterModifierNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+public final class ObjectRef {
+    public PointerInputChange value;
+}

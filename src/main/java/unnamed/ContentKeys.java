@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat.FieldType;
+
 public abstract class ContentKeys {
     /**
-     * Map entry metadata with string keys and message values defaulting to StoredMessage's default
+     * Map entry metadata with string keys and message values defaulting to Value's default
      * instance.
      */
-    public static final MapEntryMetadata ContentKey;
+    public static final MapEntryLite<String, PreferencesProto.Value> ContentKey;
 
     static {
-        StringFieldType keyType = FieldType.STRING;
-        MessageFieldType valueType = FieldType.MESSAGE;
-        StoredMessage defaultValue = StoredMessage.getDefaultInstance();
-        ContentKey = new MapEntryMetadata(keyType, valueType, defaultValue);
+        ContentKey = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, PreferencesProto.Value.getDefaultInstance());
     }
 }

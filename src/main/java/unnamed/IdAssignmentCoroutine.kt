@@ -21,7 +21,7 @@ class IdAssignmentCoroutine(
 
         check(!handler.closed.get()) { "This scope has already been closed." }
         withContext(handler.context) {
-            unnamed.DataStoreSuspend(handler)
+            handler.DataStoreSuspend(payload)
         }
 
         if (shouldStore) {

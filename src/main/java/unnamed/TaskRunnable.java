@@ -6,6 +6,9 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -35,26 +38,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 int i = this.code;
-                Object obj = ((PendingResult) this.payload).value;
-                // An unknown request code is dropped without any delivery.
-                String str = (String) registry.a.get(i);
-                if (str != null) {
-                    ResultEntry resultEntry = (ResultEntry) registry.e.get(str);
-                    ResultSlot resultSlot = resultEntry != null ? resultEntry.slot : null;
-                    if (resultSlot == null) {
-                        registry.g.remove(str);
-                        registry.f.put(str, obj);
-                        return;
-                    }
-                    ResultSlot tmp = resultSlot;
-                    // The callback fires only when d.remove succeeds, so a second dispatch for the
-                    // same key is swallowed.
-                    if (registry.d.remove(str)) {
-                        ((Callback) ((ConnectionTypeState) tmp.state).getValue()).invoke(obj);
-                        return;
-                    }
-                    return;
-                }
+                Object obj = ((ActivityResultContract.SynchronousResult) this.payload).getValue();
+                registry.dispatchResult(i, obj);
                 return;
             case 1:
                 ActivityResultRegistry registry2 = (ActivityResultRegistry) this.target;
@@ -68,7 +53,7 @@ public final class TaskRunnable implements Runnable {
                 CallbackHolder holder = (CallbackHolder) this.target;
                 int i3 = this.code;
                 Object obj2 = this.payload;
-                holder.listener.onResult(i3, obj2);
+                holder.listener.onResultReceived(i3, obj2);
                 return;
             case 3:
                 BleGattCallback callback = (BleGattCallback) this.target;

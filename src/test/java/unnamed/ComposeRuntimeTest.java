@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
@@ -22,6 +25,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +113,20 @@ public class ComposeRuntimeTest {
         } catch (IllegalStateException expected) {
             assertEquals("Unsupported MutableState policy 7 was restored", expected.getMessage());
         }
+    }
+
+    @Test
+    public void mutatorOfLowerPriorityIsRefusedAndOfHigherCancelsTheCurrentOne() {
+        dx0 mutex = new dx0();
+        Job current = JobKt.Job((Job) null);
+        mutex.a(new bx0(MutatePriority.UserInput, current));
+        try {
+            mutex.a(new bx0(MutatePriority.Default, JobKt.Job((Job) null)));
+            throw new AssertionError();
+        } catch (java.util.concurrent.CancellationException expected) {
+        }
+        assertFalse(current.isCancelled());
+        mutex.a(new bx0(MutatePriority.PreventUserInput, JobKt.Job((Job) null)));
+        assertTrue(current.isCancelled());
     }
 }

@@ -154,11 +154,11 @@ class ScanService : Service() {
         when (val c = info.cellIdentity) {
             is CellIdentityLte -> {
                 tech = "LTE"; channel = c.earfcn; cellId = "${c.ci}/${c.pci}"
-                bands = c.bands.joinToString(" ") { Labels.format("B", it) }
+                bands = c.bands.joinToString(" ") { ConversionFunction(10).invoke(it) as String }
             }
             is CellIdentityNr -> {
                 tech = "NR"; channel = c.nrarfcn; cellId = "${c.nci}/${c.pci}"
-                bands = c.bands.joinToString(" ") { Labels.format("n", it) }
+                bands = c.bands.joinToString(" ") { ConversionFunction(11).invoke(it) as String }
             }
             is CellIdentityGsm -> { tech = "GSM"; channel = c.arfcn; cellId = "${c.cid}" }
             is CellIdentityWcdma -> { tech = "WCDMA"; channel = c.uarfcn; cellId = "${c.cid}/${c.psc}" }
@@ -267,7 +267,7 @@ class ScanService : Service() {
             else -> "0x%04X".format(company)
         }
         return DeviceInfo(r.device.address, record?.deviceName, r.rssi, r.isConnectable, false, manufacturer, source,
-            record?.serviceUuids.orEmpty().map { ServiceIds.fromUuidString(it.uuid.toString()) }, SystemClock.elapsedRealtime())
+            record?.serviceUuids.orEmpty().map { ConversionFunction(4).invoke(it) }, SystemClock.elapsedRealtime())
     }
 
     private fun gnssStatus() = when {

@@ -133,4 +133,16 @@ public class ComposeUiTest {
         List<String> t = labels(nodes());
         assertTrue(t.toString(), t.contains("1 satellite") && t.contains("38 dBHz") && t.contains("0 towers"));
     }
+
+    @Test
+    public void blockedNoticeStacksTitleAndBodyInAPaddedColumn() {
+        List<SemanticsNode> nodes = show((c, ch) -> new ScanScreenContent(23).invoke(new ColumnContentScope(null), c, 0));
+        Rect title = bounds(nodes, "Local network blocked");
+        Rect body = null;
+        for (SemanticsNode n : nodes) if (label(n).startsWith("Connections to the LAN")) body = n.getBoundsInRoot();
+        assertEquals(16f, title.getLeft(), 0.5f);
+        assertEquals(16f, title.getTop(), 0.5f);
+        assertEquals(16f, body.getLeft(), 0.5f);
+        assertEquals(title.getBottom() + 6f, body.getTop(), 0.5f);
+    }
 }

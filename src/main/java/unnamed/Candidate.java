@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the argument of a ConversionFunction lambda that ignores it. */
+public interface Candidate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CoroutineDispatcher as a context element. */
+public interface CoroutineElement extends ContextElement {
+}

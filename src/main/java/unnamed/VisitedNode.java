@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.ui.node.TraversableNode;
+
+public interface VisitedNode extends TraversableNode {
+}

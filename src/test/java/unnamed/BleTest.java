@@ -3,23 +3,135 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.AdvertiseData;
 import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
     final Context context = RuntimeEnvironment.getApplication();
+    final Object[] panel = {ja0.a};
+    final ConnectionTypeState state = new ConnectionTypeState() {
+        public Object getValue() {
+            return panel[0];
+        }
+
+        public void set(Object value) {
+            panel[0] = value;
+        }
+    };
+    final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+    final BleGattCallback session = new BleGattCallback(context);
+    final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
+    final String rx = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
+    BluetoothGatt gatt;
+    ShadowBluetoothGatt shadowGatt;
+
+    static BluetoothGattService service(String uuid, BluetoothGattCharacteristic... characteristics) {
+        BluetoothGattService s = new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (BluetoothGattCharacteristic c : characteristics) {
+            s.addCharacteristic(c);
+        }
+        return s;
+    }
+
+    static BluetoothGattCharacteristic characteristic(String uuid, int properties, byte[] value) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(UUID.fromString(uuid), properties, 0);
+        c.setValue(value);
+        return c;
+    }
+
+    /** Taps Read GATT on a device with two services and three readable characteristics (and one write-only). */
+    void connect() {
+        new xa0(session, new me("00:11:22:33:44:55", true),
+                new e(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
+                    @Override
+                    public Object invoke(Object address) {
+                        return device;
+                    }
+                }, state, 0).invoke();
+        assertSame(fa0.a, panel[0]);
+        gatt = shadowOf(device).getBluetoothGatts().get(0);
+        shadowGatt = Shadow.extract(gatt);
+        int read = BluetoothGattCharacteristic.PROPERTY_READ;
+        shadowGatt.addDiscoverableService(service("0000180f-0000-1000-8000-00805f9b34fb",
+                characteristic("00002a19-0000-1000-8000-00805f9b34fb", read, new byte[] {5})));
+        shadowGatt.addDiscoverableService(service(custom,
+                characteristic("6e400003-b5a3-f393-e0a9-e50e24dcca9e", read | BluetoothGattCharacteristic.PROPERTY_NOTIFY, "Hi".getBytes()),
+                characteristic(rx, BluetoothGattCharacteristic.PROPERTY_WRITE, null),
+                characteristic("6e400004-b5a3-f393-e0a9-e50e24dcca9e", read, new byte[] {0, 1})));
+        gatt.connect();
+    }
+
+    static sa0 find(ha0 done, String uuid) {
+        for (sa0 s : done.a) {
+            if (s.a.equals(uuid)) {
+                return s;
+            }
+        }
+        throw new AssertionError(uuid);
+    }
+
+    @Test
+    public void readsEveryReadableCharacteristic() {
+        connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        ha0 done = (ha0) panel[0];
+        assertEquals(2, done.a.size());
+        sa0 battery = find(done, "0000180f-0000-1000-8000-00805f9b34fb");
+        assertEquals("Battery", battery.b);
+        assertEquals("05", battery.c.get(0).d);
+        ArrayList<ea0> values = find(done, custom).c;
+        assertEquals("48 69 \"Hi\"", values.get(0).d);
+        assertNull(values.get(1).d);
+        assertEquals("00 01", values.get(2).d);
+    }
+
+    @Test
+    public void failedDiscoveryEndsInTheFailureLine() {
+        connect();
+        session.onServicesDiscovered(gatt, 129);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Service discovery failed (status 129)", ((ia0) panel[0]).a);
+        assertTrue(shadowGatt.isClosed());
+    }
+
+    @Test
+    public void writeReportsSuccessAndFailure() {
+        connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] result = new String[1];
+        session.write(custom, rx, "01 ff a0", (ok, message) -> result[0] = ok + " " + message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("true Wrote " + rx, result[0]);
+        assertArrayEquals(new byte[] {1, -1, -96}, shadowGatt.getLatestWrittenBytes());
+        shadowGatt.setWriteCharacteristicResult(8);
+        session.write(custom, rx, "01", (ok, message) -> result[0] = ok + " " + message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("false Write failed (status 8)", result[0]);
+    }
 
     @Test
     public void beaconBroadcastsIBeaconManufacturerData() {

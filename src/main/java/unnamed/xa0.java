@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+/** The Read GATT button (the only kind is 0): look the device up and start a session on the panel state. */
+public final class xa0 implements ChipContentFn {
+    public final BleWriteCallback a;
+    public final me b;
+    public final e c;
+    public final ConnectionTypeState d;
+
+    public xa0(BleWriteCallback a, me b, e c, ConnectionTypeState d, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public Object invoke() {
+        Object device = c.invoke(b.b);
+        if (device == null) {
+            d.set(new ia0("Bluetooth unavailable"));
+        } else {
+            ((BleGattCallback) a).start((BluetoothDevice) device, d);
+        }
+        return ty1.a;
+    }
+}

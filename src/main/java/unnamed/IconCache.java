@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -10,6 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class IconCache {
+    public static final mn SPACER = Launcher.item(3);
+
+    /** The GATT services list; rowFn(uuid, toggle) tells and flips whether a service is open. */
+    public static void i(ArrayList services, ContentFunction2 rowFn, Composer composer, int changed) {
+        AppScreenKt.ServiceList(services, rowFn, composer, 0);
+    }
+
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Object CUT_ITEM_KEY = TextContextMenuKeys.INSTANCE.getCutKey();
     public static final Object COPY_ITEM_KEY = TextContextMenuKeys.INSTANCE.getCopyKey();

@@ -33,4 +33,20 @@ public final class Launcher {
     public static void f(Function0 onClick, Modifier m, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer c, int changed, int dflt) {
         IconButtonKt.IconButton(onClick, m, enabled, null, null, (Shape) null, content, c, changed, dflt);
     }
+
+    /** The list's footers and empty lines: ScanScreenContent items. BLE_* belong to the cellular list. */
+    public static final mn LIST_FOOTER = item(9);
+    public static final mn LIST_EMPTY = item(8);
+    public static final mn DETAIL_FOOTER = item(7);
+    public static final mn DETAIL_FILTERED_EMPTY = item(6);
+    public static final mn DETAIL_EMPTY = item(5);
+    public static final mn WIFI_FOOTER = item(14);
+    public static final mn WIFI_FILTERED_EMPTY = item(13);
+    public static final mn WIFI_EMPTY = item(15);
+    public static final mn BLE_FOOTER = item(11);
+    public static final mn BLE_EMPTY = item(12);
+
+    static mn item(int n) {
+        return new mn(n, new ScopedContent(new ScanScreenContent(n)), false);
+    }
 }

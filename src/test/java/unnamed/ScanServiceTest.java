@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.GnssStatus;
 import android.location.LocationManager;
@@ -19,6 +18,8 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.ViewModelKt;
+
+import dev.welvatia.spectre.MainActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -132,8 +133,7 @@ public class ScanServiceTest {
     @Test
     public void notificationExitClosesTheActivity() throws Exception {
         state();
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        app.registerReceiver(new ShutdownReceiver(activity, 0), new IntentFilter("dev.welvatia.spectre.action.APP_SHUTDOWN"), 4);
+        Activity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import dev.welvatia.spectre.R
 import androidx.compose.ui.unit.dp
 
 /** Renders button label or content n of ScanScreenContent. */
@@ -28,7 +30,7 @@ internal fun Slot(n: Int) {
 
 @Composable
 fun Title() {
-    Text("Spectre", style = MaterialTheme.typography.headlineSmall)
+    Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
 }
 
 @Composable

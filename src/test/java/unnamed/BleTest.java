@@ -17,11 +17,16 @@ import android.bluetooth.le.AdvertiseData;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -32,22 +37,33 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
     final Context context = RuntimeEnvironment.getApplication();
-    final Object[] panel = {ja0.a};
-    final ConnectionTypeState state = new ConnectionTypeState() {
-        public Object getValue() {
-            return panel[0];
-        }
-
-        public void set(Object value) {
-            panel[0] = value;
-        }
-    };
+    final ConnectionTypeState state = holder(ja0.a);
     final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     final BleGattCallback session = new BleGattCallback(context);
     final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
     final String rx = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
+    final me me = new me("00:11:22:33:44:55", true);
+    final e lookup = new e(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
+        @Override
+        public Object invoke(Object address) {
+            return device;
+        }
+    };
     BluetoothGatt gatt;
     ShadowBluetoothGatt shadowGatt;
+
+    static ConnectionTypeState holder(Object initial) {
+        Object[] box = {initial};
+        return new ConnectionTypeState() {
+            public Object getValue() {
+                return box[0];
+            }
+
+            public void set(Object value) {
+                box[0] = value;
+            }
+        };
+    }
 
     static BluetoothGattService service(String uuid, BluetoothGattCharacteristic... characteristics) {
         BluetoothGattService s = new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -65,14 +81,8 @@ public class BleTest {
 
     /** Taps Read GATT on a device with two services and three readable characteristics (and one write-only). */
     void connect() {
-        new xa0(session, new me("00:11:22:33:44:55", true),
-                new e(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
-                    @Override
-                    public Object invoke(Object address) {
-                        return device;
-                    }
-                }, state, 0).invoke();
-        assertSame(fa0.a, panel[0]);
+        new xa0(session, me, lookup, state, 0).invoke();
+        assertSame(fa0.a, state.getValue());
         gatt = shadowOf(device).getBluetoothGatts().get(0);
         shadowGatt = Shadow.extract(gatt);
         int read = BluetoothGattCharacteristic.PROPERTY_READ;
@@ -98,7 +108,7 @@ public class BleTest {
     public void readsEveryReadableCharacteristic() {
         connect();
         shadowOf(Looper.getMainLooper()).idle();
-        ha0 done = (ha0) panel[0];
+        ha0 done = (ha0) state.getValue();
         assertEquals(2, done.a.size());
         sa0 battery = find(done, "0000180f-0000-1000-8000-00805f9b34fb");
         assertEquals("Battery", battery.b);
@@ -110,11 +120,23 @@ public class BleTest {
     }
 
     @Test
+    public void panelShowsTheCountsWhenDone() {
+        connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesPanel panel = new ServicesPanel(me, holder(null), state, session, lookup, context);
+        Ui.roots.clear();
+        ComponentActivityKt.setContent(Robolectric.buildActivity(ComponentActivity.class).setup().get(), null,
+                new mn(1, (Lambda2) (c, f) -> panel.g(c, f), true));
+        List<String> texts = Ui.texts();
+        assertTrue(texts.toString(), texts.contains("2 services · 3 values") && texts.contains("Read again"));
+    }
+
+    @Test
     public void failedDiscoveryEndsInTheFailureLine() {
         connect();
         session.onServicesDiscovered(gatt, 129);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Service discovery failed (status 129)", ((ia0) panel[0]).a);
+        assertEquals("Service discovery failed (status 129)", ((ia0) state.getValue()).a);
         assertTrue(shadowGatt.isClosed());
     }
 

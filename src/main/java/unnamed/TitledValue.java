@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One Wi-Fi access point: title is the SSID ("" when hidden), value the BSSID. rssi is signalDbm;
- * excluded and ignored are hidden (hidden by the user).
+ * excluded and ignored are hidden (the network hides its SSID).
  */
 public final class TitledValue extends WifiAccessPoint {
     public final String title;

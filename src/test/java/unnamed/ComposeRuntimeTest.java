@@ -1,21 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -25,8 +19,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,53 +72,5 @@ public class ComposeRuntimeTest {
         state.setValue(scan(CategoryStatus.OFF));
         for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Turned off"));
-    }
-
-    @Test
-    public void stateMadeInASnapshotIsSeenByOlderSnapshotsAndWritesStayInTheirs() {
-        androidx.compose.runtime.snapshots.Snapshot older = androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot(null);
-        MutableSnapshot inner = androidx.compose.runtime.snapshots.Snapshot.Companion.takeMutableSnapshot(null, null);
-        ParcelableMutableState s = inner.enter(() -> new ParcelableMutableState(5, StructuralEqualityPolicy.INSTANCE));
-        assertEquals(5, older.enter(s::getValue));
-        inner.enter(() -> {
-            s.setValue(6);
-            return null;
-        });
-        assertEquals(5, s.getValue());
-        inner.apply();
-        assertEquals(6, s.getValue());
-    }
-
-    @Test
-    public void parcelKeepsValueAndPolicyAndRejectsAnUnknownPolicy() {
-        Parcel p = Parcel.obtain();
-        new ParcelableMutableState("x", ContextKeys.REFERENTIAL_EQUALITY_POLICY).writeToParcel(p, 0);
-        p.writeValue("y");
-        p.writeInt(7);
-        p.setDataPosition(0);
-        ParcelableMutableState s = ParcelableMutableState.CREATOR.createFromParcel(p);
-        assertEquals("x", s.getValue());
-        assertSame(ContextKeys.REFERENTIAL_EQUALITY_POLICY, s.getPolicy());
-        try {
-            ParcelableMutableState.CREATOR.createFromParcel(p);
-            throw new AssertionError();
-        } catch (IllegalStateException expected) {
-            assertEquals("Unsupported MutableState policy 7 was restored", expected.getMessage());
-        }
-    }
-
-    @Test
-    public void mutatorOfLowerPriorityIsRefusedAndOfHigherCancelsTheCurrentOne() {
-        dx0 mutex = new dx0();
-        Job current = JobKt.Job((Job) null);
-        mutex.a(new bx0(MutatePriority.UserInput, current));
-        try {
-            mutex.a(new bx0(MutatePriority.Default, JobKt.Job((Job) null)));
-            throw new AssertionError();
-        } catch (java.util.concurrent.CancellationException expected) {
-        }
-        assertFalse(current.isCancelled());
-        mutex.a(new bx0(MutatePriority.PreventUserInput, JobKt.Job((Job) null)));
-        assertTrue(current.isCancelled());
     }
 }

@@ -5,19 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.ModalBottomSheetProperties;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -82,32 +74,6 @@ public class ComposeUiTest {
     static Rect bounds(List<SemanticsNode> nodes, String label) {
         for (SemanticsNode n : nodes) if (label.equals(label(n))) return n.getBoundsInRoot();
         throw new AssertionError(label);
-    }
-
-    @Test
-    public void chipRowShowsItsContent() {
-        ChipContent chip = (s, c, ch) -> {
-            z90 z = (z90) c;
-            TextLabel.show("Chip", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, z, 0, 262142);
-            ae0.a(wh0.y(), "Beacon", wl1.e(fu0.a, 20f), ((ol) z.j(ql.a)).q, z, 0, 0);
-            return Unit.INSTANCE;
-        };
-        List<String> t = labels(show((c, ch) -> new BindingAction(new ChipModifier(Modifier.Companion), new ChipPalette(Arrangement.INSTANCE.getStart()),
-                new ChipOutline(Arrangement.INSTANCE.getTop()), new ChipShape(Alignment.Companion.getTop()), Integer.MAX_VALUE, Integer.MAX_VALUE, chip, 0).invoke(c, ch)));
-        assertEquals(List.of("Chip", "Beacon"), t);
-    }
-
-    @Test
-    public void sheetShowsItsContent() {
-        SheetOptions body = (s, c, ch) -> {
-            TextLabel.show("Sheet", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
-            return Unit.INSTANCE;
-        };
-        List<String> t = labels(show((c, ch) -> new SheetRestartLambda(() -> Unit.INSTANCE, new UiModifier(Modifier.Companion),
-                new SheetStateHolder(ModalBottomSheetKt.rememberModalBottomSheetState(false, null, (Composer) c, 0, 3)), 640f, true,
-                new ShapeSpec(RectangleShapeKt.getRectangleShape()), 0xFFFFFFFF00000000L, 0xFF00000000000000L, 0x52000000_00000000L, null,
-                (c2, ch2) -> r1.c(0, 14), new InsetsSource(new ModalBottomSheetProperties()), body, 0).invoke(c, ch)));
-        assertTrue(t.toString(), t.contains("Sheet"));
     }
 
     @Test

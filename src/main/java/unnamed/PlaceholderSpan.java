@@ -5,8 +5,8 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 /**
- * Reserves room in text without painting anything; draw is left empty, so the span only affects
- * layout.
+ * Holds a place in text without painting anything; draw is left empty, so the span only affects
+ * layout. It keeps no size of its own, so getSize returns the width requireLaidOut gives, 0.
  */
 public final class PlaceholderSpan extends ReplacementSpan {
     public Paint.FontMetricsInt fontMetrics;
@@ -47,6 +47,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             ErrorChecks.failArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return requireLaidOut();
     }
 }

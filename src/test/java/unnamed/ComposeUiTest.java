@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Paint;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -110,5 +111,12 @@ public class ComposeUiTest {
         assertEquals(16f, title.getTop(), 0.5f);
         assertEquals(16f, body.getLeft(), 0.5f);
         assertEquals(title.getBottom() + 6f, body.getTop(), 0.5f);
+    }
+
+    @Test
+    public void placeholderSpanMeasuresItsWidth() {
+        PlaceholderSpan span = new PlaceholderSpan();
+        assertEquals(0, span.getSize(new Paint(), "x", 0, 1, null));
+        assertEquals(0, span.requireLaidOut());
     }
 }

@@ -206,7 +206,7 @@ class ScanService : Service() {
         val c = r.capabilities.orEmpty()
         return Capability.values().filter {
             when (it) {
-                Capability.OPEN -> !Regex("WEP|WPA|RSN|SAE|OWE|EAP").containsMatchIn(c)
+                Capability.OPEN -> !SECURED.containsMatchIn(c)
                 Capability.WPA -> "WPA-" in c
                 Capability.WPA2 -> "WPA2" in c || "RSN-PSK" in c || "RSN-EAP" in c
                 Capability.WPA3 -> "SAE" in c
@@ -316,5 +316,6 @@ class ScanService : Service() {
 
     private companion object {
         val EDDYSTONE: ParcelUuid = ParcelUuid.fromString("0000FEAA-0000-1000-8000-00805F9B34FB")
+        val SECURED = Regex("WEP|WPA|RSN|SAE|OWE|EAP")
     }
 }

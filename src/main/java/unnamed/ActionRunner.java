@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ChipContentFn {
     public final int mode;
     public final z90 target;
@@ -21,11 +23,11 @@ public final class ActionRunner implements ChipContentFn {
     public final Object a() {
         int mode = this.mode;
         z90 target = this.target;
-        // Mode 0 calls C for its effect and returns ty1.a; every other mode returns m().
+        // Mode 0 calls C for its effect and returns Unit.INSTANCE; every other mode returns m().
         switch (mode) {
             case 0:
                 target.C(null, null);
-                return ty1.a;
+                return Unit.INSTANCE;
             case 1:
                 return target.m();
             default:

@@ -28,7 +28,7 @@ class SpecHolder(@JvmField val spec: AnimationSpec<Float>)
 suspend fun animateBetween(from: Float, to: Float, velocity: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit) =
     animate(from, to, velocity, spec, block)
 
-/** One animation frame: drags to the value and keeps it as the previous one. The tag is R8's. */
+/** One animation frame: drags to the value and keeps it as the previous one. The tag is unused. */
 class DragStepCallback(val scope: AnchorDragScope, val previous: FloatHolder, tag: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope.dragTo(value, velocity)

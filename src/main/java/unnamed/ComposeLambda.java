@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import java.util.Arrays;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -50,8 +54,8 @@ public final class ComposeLambda implements h90 {
                     // Rebuilding here would create a new builder and ee0 on every pass.
                     ee0 it = vx1.P;
                     if (it == null) {
-                        int fillType = uz1.a;
-                        in1 fill = new in1(hl.b);
+                        int fillType = PathDefaults.defaultFillType;
+                        in1 fill = new in1(Colors.defaultColor);
                         // These commands run in order on one builder; reordering or dropping any
                         // of them changes the outline.
                         qr0 pathBuilder = new qr0(22);
@@ -79,11 +83,11 @@ public final class ComposeLambda implements h90 {
                         vx1.P = result;
                         it = result;
                     }
-                    ae0.a(it, "Back", null, ((ol) composer.j(ql.a)).q, composer, 48, 4);
+                    IconView.draw(it, "Back", null, ((ol) composer.j(ql.a)).q, composer, 48, 4);
                 } else {
                     composer.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 2:
                 z90 composer2 = (z90) a1;
                 int changed2 = (Integer) a2;
@@ -91,8 +95,8 @@ public final class ComposeLambda implements h90 {
                     // Same build-once pattern as above, cached in we1.a.
                     ee0 it = we1.a;
                     if (it == null) {
-                        int fillType = uz1.a;
-                        in1 fill = new in1(hl.b);
+                        int fillType = PathDefaults.defaultFillType;
+                        in1 fill = new in1(Colors.defaultColor);
                         qr0 pathBuilder = new qr0(22);
                         pathBuilder.u(19.5f, 12.0f);
                         pathBuilder.l(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
@@ -148,11 +152,11 @@ public final class ComposeLambda implements h90 {
                         we1.a = result2;
                         it = result2;
                     }
-                    ae0.a(it, "Settings", null, ((ol) composer2.j(ql.a)).q, composer2, 48, 4);
+                    IconView.draw(it, "Settings", null, ((ol) composer2.j(ql.a)).q, composer2, 48, 4);
                 } else {
                     composer2.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 3:
                 z90 composer3 = (z90) a1;
                 int changed3 = (Integer) a2;
@@ -161,11 +165,11 @@ public final class ComposeLambda implements h90 {
                     long gray = ((ol) composer3.j(ql.a)).q;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
                     // flags 432 instead of 48, and 0 as the last argument.
-                    ae0.a(broadcast, "Broadcast a BLE beacon", wl1.e(fu0.a, 20.0f), gray, composer3, 432, 0);
+                    IconView.draw(broadcast, "Broadcast a BLE beacon", wl1.e(fu0.a, 20.0f), gray, composer3, 432, 0);
                 } else {
                     composer3.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 4:
                 z90 composer4 = (z90) a1;
                 int changed4 = (Integer) a2;
@@ -174,60 +178,60 @@ public final class ComposeLambda implements h90 {
                     // text.
                     ee0 view = we1.m();
                     long gray2 = ((ol) composer4.j(ql.a)).q;
-                    ae0.a(view, "Bluetooth view options", wl1.e(fu0.a, 20.0f), gray2, composer4, 432, 0);
+                    IconView.draw(view, "Bluetooth view options", wl1.e(fu0.a, 20.0f), gray2, composer4, 432, 0);
                 } else {
                     composer4.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 5:
                 z90 composer5 = (z90) a1;
                 int changed5 = (Integer) a2;
                 if (composer5.O(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     ee0 wiFi = we1.m();
                     long gray3 = ((ol) composer5.j(ql.a)).q;
-                    ae0.a(wiFi, "Wi-Fi view options", wl1.e(fu0.a, 20.0f), gray3, composer5, 432, 0);
+                    IconView.draw(wiFi, "Wi-Fi view options", wl1.e(fu0.a, 20.0f), gray3, composer5, 432, 0);
                 } else {
                     composer5.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 6:
                 z90 composer6 = (z90) a1;
                 int changed6 = (Integer) a2;
                 if (composer6.O(changed6 & 1, (changed6 & 3) != 2 ? true : false)) {
                     // Cases 6 through 12 differ only in the text passed; all other arguments stay
                     // identical.
-                    nu1.b("Proximity UUID", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
+                    TextLabel.show("Proximity UUID", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
                 } else {
                     composer6.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 7:
                 z90 composer7 = (z90) a1;
                 int changed7 = (Integer) a2;
                 if (composer7.O(changed7 & 1, (changed7 & 3) != 2 ? true : false)) {
-                    nu1.b("Major", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
+                    TextLabel.show("Major", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
                     composer7.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 8:
                 z90 composer8 = (z90) a1;
                 int changed8 = (Integer) a2;
                 if (composer8.O(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
-                    nu1.b("Minor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
+                    TextLabel.show("Minor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
                     composer8.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 9:
                 z90 composer9 = (z90) a1;
                 int changed9 = (Integer) a2;
                 if (composer9.O(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
-                    nu1.b("TX@1m", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
+                    TextLabel.show("TX@1m", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
                     composer9.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 10:
                 z90 composer10 = (z90) a1;
                 int changed10 = (Integer) a2;
@@ -235,8 +239,8 @@ public final class ComposeLambda implements h90 {
                     // Cached in ti.b after the first build, like the icons above.
                     ee0 contentCopy = ti.b;
                     if (contentCopy == null) {
-                        int fillType = uz1.a;
-                        in1 fill2 = new in1(hl.b);
+                        int fillType = PathDefaults.defaultFillType;
+                        in1 fill2 = new in1(Colors.defaultColor);
                         qr0 pathBuilder2 = new qr0(22);
                         pathBuilder2.u(15.0f, 20.0f);
                         pathBuilder2.p(5.0f);
@@ -275,29 +279,29 @@ public final class ComposeLambda implements h90 {
                     }
                     // The tint reads field s of the ol value, whereas the other icons use q.
                     long tint = ((ol) composer10.j(ql.a)).s;
-                    ae0.a(contentCopy, "Copy GATT output", wl1.e(fu0.a, 16.0f), tint, composer10, 432, 0);
+                    IconView.draw(contentCopy, "Copy GATT output", wl1.e(fu0.a, 16.0f), tint, composer10, 432, 0);
                 } else {
                     composer10.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 11:
                 z90 composer11 = (z90) a1;
                 int changed11 = (Integer) a2;
                 if (composer11.O(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
-                    nu1.b("Hex bytes", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
+                    TextLabel.show("Hex bytes", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
                     composer11.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 12:
                 z90 composer12 = (z90) a1;
                 int changed12 = (Integer) a2;
                 if (composer12.O(changed12 & 1, (changed12 & 3) != 2 ? true : false)) {
-                    nu1.b("01 ff a0", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 262142);
+                    TextLabel.show("01 ff a0", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 262142);
                 } else {
                     composer12.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 13:
                 z90 composer13 = (z90) a1;
                 int changed13 = (Integer) a2;
@@ -307,7 +311,7 @@ public final class ComposeLambda implements h90 {
                 } else {
                     composer13.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             case 14:
                 nr v3 = (nr) a1;
                 lr other2 = (lr) a2;
@@ -356,16 +360,16 @@ public final class ComposeLambda implements h90 {
                 ui0 completableChannel = dataStoreScope.b;
                 // A null cause is replaced by a CancellationException, so X always receives a
                 // non-null throwable.
-                tm dataStoreScopeKt = new tm(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th, false);
+                CompletedExceptionally dataStoreScopeKt = new CompletedExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th, false);
                 completableChannel.X(dataStoreScopeKt);
-                return ty1.a;
+                return Unit.INSTANCE;
             case 19:
                 z90 composer14 = (z90) a1;
                 ((Integer) a2).getClass();
-                // The incoming Integer is only null-checked, and mm.X(1) is passed in its place.
+                // The incoming Integer is only null-checked, and RecomposeScopeImplKt.updateChangedFlags(1) is passed in its place.
                 // Cases 21 to 24 follow the same pattern.
-                ComposableFunctions.ScreenContent(mm.X(1), composer14);
-                return ty1.a;
+                ComposableFunctions.ScreenContent(RecomposeScopeImplKt.updateChangedFlags(1), composer14);
+                return Unit.INSTANCE;
             case 20:
                 ((Integer) a1).getClass();
                 me pair = (me) a2;
@@ -376,23 +380,23 @@ public final class ComposeLambda implements h90 {
             case 21:
                 z90 composer15 = (z90) a1;
                 ((Integer) a2).getClass();
-                ComposableFunctions.ListContent(mm.X(1), composer15);
-                return ty1.a;
+                ComposableFunctions.ListContent(RecomposeScopeImplKt.updateChangedFlags(1), composer15);
+                return Unit.INSTANCE;
             case 22:
                 z90 composer16 = (z90) a1;
                 ((Integer) a2).getClass();
-                ComposableFunctions.DetailContent(mm.X(1), composer16);
-                return ty1.a;
+                ComposableFunctions.DetailContent(RecomposeScopeImplKt.updateChangedFlags(1), composer16);
+                return Unit.INSTANCE;
             case 23:
                 z90 composer17 = (z90) a1;
                 ((Integer) a2).getClass();
-                ComposableFunctions.HeaderContent(mm.X(1), composer17);
-                return ty1.a;
+                ComposableFunctions.HeaderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer17);
+                return Unit.INSTANCE;
             case 24:
                 z90 composer18 = (z90) a1;
                 ((Integer) a2).getClass();
-                ComposableFunctions.FooterContent(mm.X(1), composer18);
-                return ty1.a;
+                ComposableFunctions.FooterContent(RecomposeScopeImplKt.updateChangedFlags(1), composer18);
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) a1).getClass();
                 Identifier identifier = (Identifier) a2;
@@ -419,7 +423,7 @@ public final class ComposeLambda implements h90 {
                 state.getClass();
                 // The ten entries go to al.J in this fixed order, so reordering or adding one
                 // changes the result. Lists are joined with ",", so values a and b become "a,b".
-                return al.J(new String[] {
+                return Arrays.asList(new String[] {
                         ((PrimaryMode) state.deviceSort.getValue()).name(),
                         (String) state.manufacturerText.getValue(),
                         ((MatchMode) state.manufacturerMode.getValue()).name(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor that runs. The four-argument form sets 1 and does not store its
  * last argument; the three-argument form sets 0.
@@ -38,13 +41,13 @@ public final class ComposeLambdaWrapper implements h90 {
                 } else {
                     composer.R();
                 }
-                return ty1.a;
+                return Unit.INSTANCE;
             default:
                 changed.getClass();
-                // This branch has no gate and never calls R. It passes mm.X(1) in place of
+                // This branch has no gate and never calls R. It passes RecomposeScopeImplKt.updateChangedFlags(1) in place of
                 // changed.
-                this.handler.a(this.index, this.argument, composer, mm.X(1));
-                return ty1.a;
+                this.handler.a(this.index, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

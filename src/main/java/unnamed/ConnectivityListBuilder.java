@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -296,7 +299,7 @@ public final class ConnectivityListBuilder implements Callback {
                             // Follow the saved order, taking the current entry for each id where there is one
                             if (pinnedId != null && savedOrder != null) {
                                 // The map capacity never goes below 16.
-                                int mapCap5 = es0.V(bl.N(sorted5));
+                                int mapCap5 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sorted5, 10));
                                 LinkedHashMap byId = new LinkedHashMap(mapCap5 < 16 ? 16 : mapCap5);
                                 Iterator iter6 = sorted5.iterator();
 
@@ -306,7 +309,7 @@ public final class ConnectivityListBuilder implements Callback {
                                     byId.put(((DeviceInfo) item).id, item);
                                 }
 
-                                ArrayList ordered = new ArrayList(bl.N(savedOrder));
+                                ArrayList ordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedOrder, 10));
                                 Iterator iter2 = savedOrder.iterator();
 
                                 while(iter2.hasNext()) {
@@ -576,7 +579,7 @@ public final class ConnectivityListBuilder implements Callback {
             }
         }
 
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 /**
- * The colours the first commit reads from material3's ColorScheme (whose getters have mangled
- * names), under R8's field letters: q onSurface, s onSurfaceVariant, w error.
+ * The colours the app reads from material3's ColorScheme (whose getters have mangled
+ * names), under short field names: q onSurface, s onSurfaceVariant, w error.
  */
 open class Dimensions(c: ColorScheme) {
     @JvmField val q = c.onSurface.value.toLong()

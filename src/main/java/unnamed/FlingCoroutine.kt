@@ -20,7 +20,7 @@ class FlingCoroutine(val logic: eg1, completion: qq?) : cq1(2, completion), h90 
         val completion = o1 as qq?
         val coroutine = FlingCoroutine(logic, completion)
         coroutine.velocity = initial
-        return coroutine.s(ty1.a)
+        return coroutine.s(Unit)
     }
 
     override fun q(completion: qq?, value: Any?): qq {

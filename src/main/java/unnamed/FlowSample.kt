@@ -28,12 +28,12 @@ object FlowMarkers {
     @JvmField val NULL = Any()
 }
 
-/** Sends every value of flow, null as FlowMarkers.NULL. Completion and tag are R8's slots. */
+/** Sends every value of flow, null as FlowMarkers.NULL. Completion and tag are unused. */
 class FlowForwardTask(val flow: SourceFlow, completion: Continuation<*>?, tag: Int) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) = flow.collect { scope.send(it ?: FlowMarkers.NULL) }
 }
 
-/** Sends Unit every period milliseconds, after a first wait. Completion and tag are R8's slots. */
+/** Sends Unit every period milliseconds, after a first wait. Completion and tag are unused. */
 class TickerTask(val period: Long, completion: Continuation<*>?, tag: Int) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         delay(period)

@@ -51,7 +51,7 @@ public class GroupComposer implements Composer {
         return real.consume(key.local);
     }
 
-    // R8 merged the ends into one: true closes a node, false a replace group.
+    // Both ends in one: true closes a node, false a replace group.
     public final void endNode(boolean node) {
         if (node) endNode();
         else endReplaceGroup();

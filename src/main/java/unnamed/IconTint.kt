@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's size modifiers under the first commit's names; lengths are in dp. */
+/** foundation-layout's size modifiers under the names its callers use; lengths are in dp. */
 object IconTint {
     @JvmField val fillWidth = Modifier.fillMaxWidth()
 

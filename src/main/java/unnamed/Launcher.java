@@ -27,7 +27,7 @@ public final class Launcher {
     }
 
     /**
-     * material3 IconButton, the overload with a shape. R8 dropped one of colors, interactionSource
+     * material3 IconButton, the overload with a shape. This wrapper leaves out one of colors, interactionSource
      * and shape; the masks are the real function's, so all three take their defaults.
      */
     public static void f(Function0 onClick, Modifier m, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer c, int changed, int dflt) {

@@ -11,7 +11,7 @@ open class LayoutPolicy(@JvmField val inner: MeasurePolicy) : MeasurePolicy by i
 
 class fd1(p: MeasurePolicy) : LayoutPolicy(p)
 
-/** Arrangement.spacedBy(space.dp); R8's ArrangementAlignment(0) is the start alignment spacedBy already uses. */
+/** Arrangement.spacedBy(space.dp); the alignment passed, ArrangementAlignment(0), is the start alignment spacedBy already uses. */
 class SpacedArrangement(space: Float, alignment: ArrangementAlignment) {
     @JvmField val inner = Arrangement.spacedBy(space.dp)
 }

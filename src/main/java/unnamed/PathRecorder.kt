@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.vector.PathBuilder
 
-/** Compose's PathBuilder under the first commit's names; the int is R8's merge-group id. */
+/** Compose's PathBuilder under the names its callers use; the int id is unused. */
 open class PathRecorder(id: Int) {
     @JvmField protected val pb = PathBuilder()
 
@@ -32,7 +32,7 @@ open class PathRecorder(id: Int) {
 
 class VectorPathBuilder(id: Int) : PathRecorder(id)
 
-/** R8 merged two classes here: PathBuilder (letters as below) and ProgressArc's DrawTransform (A). */
+/** Two roles in one class: PathBuilder (names as below) and ProgressArc's DrawTransform (A). */
 class qr0(id: Int) : PathRecorder(id) {
     @JvmField val e = nodes
     private var transform: DrawTransform? = null

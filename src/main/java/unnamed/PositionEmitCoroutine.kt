@@ -16,7 +16,7 @@ class PositionEmitCoroutine(
     var label = 0
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val unit = ty1.a
+        val unit = Unit
         val scope = o as wr?
         val completion = o1 as qq?
         return when (mode) {
@@ -35,7 +35,7 @@ class PositionEmitCoroutine(
 
     override fun s(o: Any?): Any? {
         // This stays unit when the handler returns without suspending.
-        var result: Any? = ty1.a
+        var result: Any? = Unit
         val suspended = xr.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressArc implements BannerColors {
     public final go1 progress;
     public final int direction;
@@ -61,6 +63,6 @@ public final class ProgressArc implements BannerColors {
         } finally {
             q71.q(drawContext, previous);
         }
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 }

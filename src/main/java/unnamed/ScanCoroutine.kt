@@ -48,7 +48,7 @@ class ScanCoroutine : cq1, h90 {
     }
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val unit = ty1.a
+        val unit = Unit
         return when (mode) {
             0 -> (q(o1 as qq?, o as n81?) as ScanCoroutine).s(unit)
             else -> (q(o1 as qq?, o as wr?) as ScanCoroutine).s(unit)
@@ -77,7 +77,7 @@ class ScanCoroutine : cq1, h90 {
     override fun s(o: Any?): Any? {
         when (mode) {
             0 -> {
-                val unit = ty1.a
+                val unit = Unit
                 val scope = receiver as n81?
                 val suspended = xr.COROUTINE_SUSPENDED
                 val state = label

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -44,7 +47,7 @@ public final class ServicesPanel implements ContentFunction2 {
                 int iHashCodeLong = Long.hashCode(composer2.T);
                 t41 t41VarL = composer2.l();
                 ChipModifier modifierD = qm.D(composer2, modifier);
-                no.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 gp factory = mo.b;
                 composer2.Z();
                 if (composer2.S) {
@@ -59,13 +62,13 @@ public final class ServicesPanel implements ContentFunction2 {
                 yh1.m(composer2, mo.h);
                 yh1.q(mo.d, composer2, modifierD);
                 // The stored lambda is rebuilt only when a checked input changed or the slot still
-                // holds to.a; otherwise the stored one is reused.
+                // holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
                 boolean zO = composer2.f(connectionTypeState) | composer2.h(this.actions) | composer2.f(settings);
                 me settings2 = settings;
                 e eVar = this.viewModel;
                 boolean zF = zO | composer2.f(eVar);
                 Object objL = composer2.L();
-                Object zg1Var = to.a;
+                Object zg1Var = Composer.Companion.getEmpty();
                 if (zF || objL == zg1Var) {
                     objL = new xa0(this.actions, settings2, eVar, connectionTypeState, 0);
                     composer2.g0(objL);
@@ -79,7 +82,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     String str = ((ia0) la0Var).a;
                     ev1 ev1Var = ((dy1) composer2.j(fy1.a)).l;
                     long j = ((Dimensions) composer2.j(DimensionsKey.a)).w;
-                    nu1.b(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
+                    TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
                     composer2.p(false);
                 } else if (la0Var instanceof ha0) {
                     composer2.W(1017465703);
@@ -109,7 +112,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     // E.g. "2 services · 4 values".
                     String str3 = arrayList.size() + " services · " + iG + " values";
                     ev1 ev1Var2 = ((dy1) composer2.j(fy1.a)).l;
-                    nu1.b(str3, null, ((Dimensions) composer2.j(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
+                    TextLabel.show(str3, null, ((Dimensions) composer2.j(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
                     me settings3 = settings;
                     // Rebuilt when settings, the current state or context changes.
                     boolean zF2 = composer2.f(settings3) | composer2.f(la0Var);
@@ -156,6 +159,6 @@ public final class ServicesPanel implements ContentFunction2 {
         } else {
             composer2.R();
         }
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ class IntHolder {
 /** Data with the hash it had when read, and its version (datastore's Data). */
 class IdEvent(val valueHash: Int, val version: Int, val value: Any?)
 
-/** Reads the stored data in a read scope; kind and completion are R8's lambda slots. */
+/** Reads the stored data in a read scope; the completion slot is unused. */
 class ReadTask(val kind: Int, completion: Continuation<*>?) : suspend (ReadScope<Any?>, Boolean) -> Any? {
     override suspend fun invoke(scope: ReadScope<Any?>, locked: Boolean) = scope.readData()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class StringHelpers {
-    /** R8's outline of the inlined Layout's key-hash step: Updater.set(hash, set), then reconcile(action). */
+    /** The inlined Layout's key-hash step as one call: Updater.set(hash, set), then reconcile(action). */
     public static void updateKeyHash(int hash, Composer c1, Function2 set, Composer c2, Function1 action) {
         NodeUpdater.set(set, c1, hash);
         NodeUpdater.apply(c2, action);

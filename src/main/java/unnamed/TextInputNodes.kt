@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 typealias rq = Continuation<Any?>
 
-/** A static CompositionLocal made with factory as its default; kind is R8's class tag. */
+/** A static CompositionLocal made with factory as its default. */
 class j10(factory: gp, val kind: Int) {
     val local = staticCompositionLocalOf(factory)
 }

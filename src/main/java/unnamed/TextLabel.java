@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public final class TextLabel {
     /**
-     * material3 Text. R8 dropped autoSize, textDecoration, textAlign, onTextLayout and one of
+     * material3 Text. This overload leaves out autoSize, textDecoration, textAlign, onTextLayout and one of
      * fontStyle, fontWeight and fontFamily (the other two are x and y, null at every call); each gets
      * null here, and the masks are the real function's, so their default bits are set.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** The styles the first commit reads from material3's Typography: titleSmall and bodySmall (l). */
+/** The styles the app reads from material3's Typography: titleSmall and bodySmall (l). */
 public class TextStyles {
     public final ev1 titleStyle;
     public final ev1 bodyStyle;

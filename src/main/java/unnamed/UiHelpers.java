@@ -13,7 +13,7 @@ public class UiHelpers {
         return ViewTreeLifecycleOwner.get(view);
     }
 
-    /** A Spacer (the name is R8's; it has nothing to do with lifecycles). */
+    /** A Spacer (despite the name, it has nothing to do with lifecycles). */
     public static void emitWithLifecycle(Composer c, Modifier m) {
         SpacerKt.Spacer(m, c, 0);
     }

@@ -9,7 +9,7 @@ class ChipModifier(inner: Modifier) : UiModifier(inner)
 
 class FillModifier(inner: Modifier) : UiModifier(inner)
 
-/** The empty Modifier (its companion) under the first commit's names. */
+/** The empty Modifier (its companion). */
 object EmptyModifier : UiModifier(Modifier)
 
 class fu0 private constructor() : UiModifier(Modifier) {

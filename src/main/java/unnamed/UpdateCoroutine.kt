@@ -45,7 +45,7 @@ class UpdateCoroutine : cq1, h90 {
     }
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val unit = ty1.a
+        val unit = Unit
         return when (mode) {
             0 -> (q(o1 as qq?, o as cg1?) as UpdateCoroutine).s(unit)
             else -> (q(o1 as qq?, o as wr?) as UpdateCoroutine).s(unit)
@@ -73,7 +73,7 @@ class UpdateCoroutine : cq1, h90 {
 
     override fun s(o: Any?): Any? {
         val suspended = xr.COROUTINE_SUSPENDED
-        val unit = ty1.a
+        val unit = Unit
         when (mode) {
             0 -> {
                 val spec = config as uf?

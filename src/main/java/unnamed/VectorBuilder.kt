@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * ImageVector.Builder under the first commit's names. Every caller passes mask 96, which leaves
+ * ImageVector.Builder under the names its callers use. Every caller passes mask 96, which leaves
  * the tint colour and blend mode at their defaults, so those two arguments are not read.
  */
 open class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {

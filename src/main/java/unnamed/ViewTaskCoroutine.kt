@@ -11,7 +11,7 @@ class ViewTaskCoroutine(val host: e42, completion: qq?, val mode: Int) : cq1(2, 
     var label = 0
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val unit = ty1.a
+        val unit = Unit
         val scope = o as wr?
         val completion = o1 as qq?
         return when (mode) {
@@ -29,7 +29,7 @@ class ViewTaskCoroutine(val host: e42, completion: qq?, val mode: Int) : cq1(2, 
 
     override fun s(o: Any?): Any? {
         val suspended = xr.COROUTINE_SUSPENDED
-        val unit = ty1.a
+        val unit = Unit
         when (mode) {
             0 -> {
                 val step = label

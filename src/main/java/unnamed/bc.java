@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -33,6 +34,6 @@ public final class bc implements ChipContentFn {
                         .setPrimaryClip(ClipData.newPlainText("GATT", t));
                 break;
         }
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** NodeOperations under R8's letters. */
+/** NodeOperations under the short member names its callers use. */
 public final class mo {
     public static final gp b = NodeOperations.constructor::invoke;
     public static final Function2 d = NodeOperations.setModifier;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 public final class o2 {
     public static final o2 w = new o2(ContinuationInterceptor.Key);
     public static final CoroutineContext.Key<Job> L = Job.Key;
-    /** R8 merged an alignment here: Alignment.CenterVertically. */
+    /** Also holds an alignment: Alignment.CenterVertically. */
     public static final sd o = new sd(Alignment.Companion.getCenterVertically());
     public final CoroutineContext.Key<?> key;
 

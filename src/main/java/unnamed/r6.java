@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in: the compile-only shape of the R8-merged suspend lambda that the library copies in
+ * Stand-in: the compile-only shape of the shared suspend lambda that the library copies in
  * UpdateCoroutine.kt and TextInputSessions.kt name. Nothing builds those copies.
  */
 public final class r6 implements h90 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Read GATT button label for the panel state (the only kind is 2). */
 public final class us implements Lambda3 {
     public final ConnectionTypeState a;
@@ -16,10 +18,10 @@ public final class us implements Lambda3 {
             Object s = a.getValue();
             String label = s instanceof ja0 ? "Read GATT" : s instanceof fa0 ? "Connecting…" : s instanceof ga0 ? "Discovering…"
                     : s instanceof ka0 ? "Reading " + ((ka0) s).done + "/" + ((ka0) s).total : "Read again";
-            nu1.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
+            TextLabel.show(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         } else {
             c.R();
         }
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 }

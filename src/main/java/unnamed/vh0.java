@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** R8 merged two members here: the copy icon button's content (b) and material3 Button (d). */
+/** Holds two members: the copy icon button's content (b) and material3 Button (d). */
 public final class vh0 {
     public static final Function2 b = new mn(-1389327406, new ComposeLambda(10), false);
 
     /**
-     * material3 Button. R8 dropped two of shape, colors, elevation, border, contentPadding and
+     * material3 Button. This overload leaves out two of shape, colors, elevation, border, contentPadding and
      * interactionSource, and the other four are null at the call; the masks are the real function's.
      */
     public static void d(Function0 onClick, Modifier m, boolean enabled, Object a1, Object a2, Object a3, Object a4, Function3 content, Composer c, int changed, int dflt) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class wh0 {
     static ee0 beacon;
 
-    /** A placeholder (the first commit holds no path data for it): a solid diamond. */
+    /** A placeholder icon: a solid diamond. */
     public static ee0 y() {
         if (beacon == null) {
             beacon = VectorBuilder.solid("Placeholder.Beacon", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f);

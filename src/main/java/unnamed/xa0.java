@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.bluetooth.BluetoothDevice;
 
 /** The Read GATT button (the only kind is 0): look the device up and start a session on the panel state. */
@@ -24,6 +25,6 @@ public final class xa0 implements ChipContentFn {
         } else {
             ((BleGattCallback) a).start((BluetoothDevice) device, d);
         }
-        return ty1.a;
+        return Unit.INSTANCE;
     }
 }

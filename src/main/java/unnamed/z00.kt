@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** A DrawScope under R8's member names (ProgressArc): sizes and offsets come packed in a long. */
+/** A DrawScope under the short member names ProgressArc uses: sizes and offsets come packed in a long. */
 class z00(@JvmField val scope: DrawScope) {
     fun d() = scope.size.packedValue
     fun w0(px: Float) = with(scope) { px.toDp().value }
@@ -16,7 +16,7 @@ class z00(@JvmField val scope: DrawScope) {
     fun C() = ra(scope.drawContext)
 }
 
-/** A DrawContext under R8's names; h() stands for its canvas, whose save() R8 named l(). */
+/** A DrawContext under short names; h() stands for its canvas, whose save() is l(). */
 class ra(@JvmField val context: DrawContext) {
     @JvmField val d = qr0(context.transform)
     fun m() = context.size.packedValue

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-/** The composer under its obfuscated member names; every composer wrapper is one of these. */
+/** The composer under the short member names its callers use; every composer wrapper is one of these. */
 public final class z90 extends UiComposer {
     z90(Composer real) {
         super(real);

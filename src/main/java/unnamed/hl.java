@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class hl {
-    public static final long b = Colors.defaultColor;
-}

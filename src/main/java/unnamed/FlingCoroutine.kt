@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Dispatches a fling velocity: pre-fling to the dispatcher, the fling itself,
  * then post-fling with what is left, and returns the velocity consumed overall.
  */
-class FlingCoroutine(val logic: eg1, completion: qq?) : cq1(2, completion), h90 {
+class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, completion), h90 {
     /**
      * This holds the velocity still unconsumed across suspensions. After the fling it is the
      * amount left over.
@@ -17,13 +19,13 @@ class FlingCoroutine(val logic: eg1, completion: qq?) : cq1(2, completion), h90 
         // The initial velocity is unwrapped from the e02 argument and kept in velocity for every
         // later step.
         val initial = (o as e02).a
-        val completion = o1 as qq?
+        val completion = o1 as Continuation<Any?>?
         val coroutine = FlingCoroutine(logic, completion)
         coroutine.velocity = initial
         return coroutine.s(Unit)
     }
 
-    override fun q(completion: qq?, value: Any?): qq {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = FlingCoroutine(logic, completion)
         coroutine.velocity = (value as e02).a
         return coroutine

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 // Stand-ins: compile-only shapes of the Compose classes that the library copies in UpdateCoroutine.kt,
@@ -16,18 +18,18 @@ class gz1 {
     @JvmField
     var e = 0f
 
-    fun a(block: Any?, done: Any?, c: qq): Any? = dead()
+    fun a(block: Any?, done: Any?, c: Continuation<Any?>): Any? = dead()
 }
 
 class eq {
     fun L0(spec: uf?, amount: Long): Float = dead()
 }
 
-class f9(controller: eq, session: gz1, job: ni0?, scope: cg1?)
+class f9(controller: eq, session: gz1, job: Job?, scope: cg1?)
 
 class x51(@JvmField val a: CoroutineContext)
 
-class w51(amount: Long, c: qq?, worker: x51, key: String)
+class w51(amount: Long, c: Continuation<Any?>?, worker: x51, key: String)
 
 class xu1(@JvmField val a: Long) {
     companion object {
@@ -70,11 +72,11 @@ class st1 {
 class eg1 {
     val f get() = this
 
-    fun a(velocity: Long, c: qq): Any? = dead()
+    fun a(velocity: Long, c: Continuation<Any?>): Any? = dead()
 
-    fun l(consumed: Long, available: Long, c: qq): Any? = dead()
+    fun l(consumed: Long, available: Long, c: Continuation<Any?>): Any? = dead()
 
-    fun m(available: Long, c: qq): Any? = dead()
+    fun m(available: Long, c: Continuation<Any?>): Any? = dead()
 }
 
 class e02(@JvmField val a: Long) {
@@ -84,7 +86,7 @@ class e02(@JvmField val a: Long) {
 }
 
 interface i90 {
-    fun d(scope: Any?, offset: Any?, c: qq): Any?
+    fun d(scope: Any?, offset: Any?, c: Continuation<Any?>): Any?
 }
 
 class o61(@JvmField val c: Long)
@@ -99,5 +101,5 @@ class e42 {
     @JvmField
     val D = this
 
-    fun d(c: qq): Any? = dead()
+    fun d(c: Continuation<Any?>): Any? = dead()
 }

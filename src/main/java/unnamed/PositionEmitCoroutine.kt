@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Sends the position held by [source] to [handler]; both modes run the same body.
  */
@@ -7,7 +10,7 @@ class PositionEmitCoroutine(
     val handler: i90,
     val target: a81?,
     val source: o61,
-    completion: qq?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : cq1(2, completion), h90 {
     /**
@@ -17,15 +20,15 @@ class PositionEmitCoroutine(
 
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        val scope = o as wr?
-        val completion = o1 as qq?
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation<Any?>?
         return when (mode) {
             0 -> (q(completion, scope) as PositionEmitCoroutine).s(unit)
             else -> (q(completion, scope) as PositionEmitCoroutine).s(unit)
         }
     }
 
-    override fun q(completion: qq?, value: Any?): qq {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode) {
             // The mode is passed on to the copy, although both modes run the same body.
             0 -> PositionEmitCoroutine(handler, target, source, completion, 0)

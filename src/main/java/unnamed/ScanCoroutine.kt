@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.net.ConnectivityManager
 import android.net.Network
 import android.util.Log
@@ -32,14 +37,14 @@ class ScanCoroutine : cq1, h90 {
     /**
      * Mode 0 scan. The list of hosts is handed to the worker unchanged.
      */
-    constructor(scanner: LanScanner, subnet: SubnetInfo, hosts: List<*>, completion: qq?) : super(2, completion) {
+    constructor(scanner: LanScanner, subnet: SubnetInfo, hosts: List<*>, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 0
         owner = scanner
         source = subnet
         payload = hosts
     }
 
-    constructor(priority: yw0, mutex: dx0, block: f, target: zu?, completion: qq?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: dx0, block: h90, target: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         extra = priority
         owner = mutex
@@ -50,8 +55,8 @@ class ScanCoroutine : cq1, h90 {
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (mode) {
-            0 -> (q(o1 as qq?, o as n81?) as ScanCoroutine).s(unit)
-            else -> (q(o1 as qq?, o as wr?) as ScanCoroutine).s(unit)
+            0 -> (q(o1 as Continuation<Any?>?, o as ProducerScope<Any?>?) as ScanCoroutine).s(unit)
+            else -> (q(o1 as Continuation<Any?>?, o as CoroutineScope?) as ScanCoroutine).s(unit)
         }
     }
 
@@ -59,7 +64,7 @@ class ScanCoroutine : cq1, h90 {
      * Each call returns a fresh copy with label 0. The incoming value goes to receiver in mode 0
      * and to counter in mode 1, because that is where each body reads its scope.
      */
-    override fun q(completion: qq?, value: Any?): qq {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
                 val copy = ScanCoroutine(owner as LanScanner, source as SubnetInfo, payload as List<*>, completion)
@@ -67,7 +72,7 @@ class ScanCoroutine : cq1, h90 {
                 return copy
             }
             else -> {
-                val copy = ScanCoroutine(extra as yw0, owner as dx0, source as f, payload as zu?, completion)
+                val copy = ScanCoroutine(extra as MutatePriority, owner as dx0, source as h90, payload as Any?, completion)
                 copy.counter = value
                 return copy
             }
@@ -78,7 +83,7 @@ class ScanCoroutine : cq1, h90 {
         when (mode) {
             0 -> {
                 val unit = Unit
-                val scope = receiver as n81?
+                val scope = receiver as ProducerScope<Any?>?
                 val suspended = xr.COROUTINE_SUSPENDED
                 val state = label
                 val connectivity: ConnectivityManager?
@@ -214,21 +219,21 @@ class ScanCoroutine : cq1, h90 {
                 var result: Any? = null
                 var failure: Throwable? = null
                 lateinit var block: h90
-                var target: zu? = null
+                var target: Any? = null
                 // State 0 registers the mutator with the mutex before acquiring the lock. State 1
                 // resumes after the lock is acquired. State 2 resumes with the block's result.
                 when (state) {
                     0 -> {
                         ti.N(o)
-                        val scope = counter as wr
-                        val priority = extra as yw0
+                        val scope = counter as CoroutineScope
+                        val priority = extra as MutatePriority
                         // The `!!` throws if the scope's context has no element for this key.
-                        val job = scope.g().p(o2.L)!! as ni0
+                        val job = scope.g().p(o2.L)!! as Job
                         mutator = bx0(priority, job)
                         mutex.a(mutator)
                         lock = mutex.b
-                        block = source as f
-                        target = payload as zu?
+                        block = source as h90
+                        target = payload as Any?
                         counter = mutator
                         manager = lock
                         receiver = block
@@ -243,7 +248,7 @@ class ScanCoroutine : cq1, h90 {
                     }
                     1 -> {
                         mutex = previousNetwork as dx0
-                        target = network as zu?
+                        target = network as Any?
                         block = receiver as h90
                         lock = manager as gx0
                         mutator = counter as bx0

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body shared by two suspend lambdas; [mode] selects which one runs.
  */
@@ -16,7 +20,7 @@ class UpdateCoroutine : cq1, h90 {
     /**
      * Mode 0 stores the scope in receiver when it is copied.
      */
-    constructor(session: gz1, controller: eq, spec: uf?, amount: Long, job: ni0?, completion: qq?) : super(2, completion) {
+    constructor(session: gz1, controller: eq, spec: uf?, amount: Long, job: Job?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 0
         target = session
         this.controller = controller
@@ -32,7 +36,7 @@ class UpdateCoroutine : cq1, h90 {
         previous: xu1?,
         state: st1?,
         converter: lz0?,
-        completion: qq?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // In mode 1, receiver holds the worker rather than a scope.
         mode = 1
@@ -47,15 +51,15 @@ class UpdateCoroutine : cq1, h90 {
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (mode) {
-            0 -> (q(o1 as qq?, o as cg1?) as UpdateCoroutine).s(unit)
-            else -> (q(o1 as qq?, o as wr?) as UpdateCoroutine).s(unit)
+            0 -> (q(o1 as Continuation<Any?>?, o as cg1?) as UpdateCoroutine).s(unit)
+            else -> (q(o1 as Continuation<Any?>?, o as CoroutineScope?) as UpdateCoroutine).s(unit)
         }
     }
 
-    override fun q(completion: qq?, value: Any?): qq {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
-                val copy = UpdateCoroutine(target as gz1, controller as eq, config as uf?, amount, extra as ni0?, completion)
+                val copy = UpdateCoroutine(target as gz1, controller as eq, config as uf?, amount, extra as Job?, completion)
                 copy.receiver = value
                 return copy
             }
@@ -90,7 +94,7 @@ class UpdateCoroutine : cq1, h90 {
                     ti.N(o)
                     val scope = receiver as cg1?
                     session.e = sessionController.L0(spec, amount)
-                    val job = extra as ni0?
+                    val job = extra as Job?
                     val block = f9(sessionController, session, job, scope)
                     val completionBlock = bc(sessionController, session, spec, 3)
                     label = 1

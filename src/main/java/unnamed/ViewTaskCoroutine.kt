@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Awaits one of two tasks of the host's view; [mode] selects which one.
  */
-class ViewTaskCoroutine(val host: e42, completion: qq?, val mode: Int) : cq1(2, completion), h90 {
+class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode: Int) : cq1(2, completion), h90 {
     /**
      * There is one step. It is 1 once the task call has been made, and any other value is an
      * invalid resume.
@@ -12,15 +15,15 @@ class ViewTaskCoroutine(val host: e42, completion: qq?, val mode: Int) : cq1(2, 
 
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        val scope = o as wr?
-        val completion = o1 as qq?
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation<Any?>?
         return when (mode) {
             0 -> (q(completion, scope) as ViewTaskCoroutine).s(unit)
             else -> (q(completion, scope) as ViewTaskCoroutine).s(unit)
         }
     }
 
-    override fun q(completion: qq?, value: Any?): qq {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode) {
             0 -> ViewTaskCoroutine(host, completion, 0)
             else -> ViewTaskCoroutine(host, completion, 1)

@@ -1,12 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
-
-typealias yw0 = androidx.compose.foundation.MutatePriority
-typealias f = h90
-typealias zu = Any
 
 /** A mutator mutex: a new mutator cancels the current one unless that has a higher priority. */
 class dx0 {
@@ -25,7 +22,7 @@ class dx0 {
     }
 }
 
-class bx0(@JvmField val priority: yw0, @JvmField val job: Job) {
+class bx0(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
     fun canInterrupt(other: bx0) = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
@@ -35,8 +36,8 @@ class j9(
     hosts: List<*>,
     val hostCount: AtomicInteger,
     val signatures: ConcurrentHashMap.KeySetView<*, *>,
-    val scope: n81?,
-    completion: qq?,
+    val scope: ProducerScope<Any?>?,
+    completion: Continuation<Any?>?,
     kind: Int,
 ) : h90 {
     private val seen = ConcurrentHashMap.newKeySet<String>()

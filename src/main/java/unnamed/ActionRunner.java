@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionRunner implements ChipContentFn {
     public final int mode;
-    public final z90 target;
+    public final UiComposer target;
 
-    public ActionRunner(int mode, z90 target) {
+    public ActionRunner(int mode, UiComposer target) {
         this.mode = mode;
         this.target = target;
     }
@@ -14,7 +14,7 @@ public final class ActionRunner implements ChipContentFn {
     /**
      * This form always selects mode 0; marker is not stored.
      */
-    public ActionRunner(z90 target, fv0 marker) {
+    public ActionRunner(UiComposer target, fv0 marker) {
         this.mode = 0;
         this.target = target;
     }
@@ -22,7 +22,7 @@ public final class ActionRunner implements ChipContentFn {
     @Override
     public final Object a() {
         int mode = this.mode;
-        z90 target = this.target;
+        UiComposer target = this.target;
         // Mode 0 calls C for its effect and returns Unit.INSTANCE; every other mode returns m().
         switch (mode) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class BottomSheets {
     /**
      * material3 ModalBottomSheet with tonalElevation 0 (not a parameter here). The project
-     * lambdas get the composer as a z90; insets returns the contentWindowInsets.
+     * lambdas get the composer as a UiComposer; insets returns the contentWindowInsets.
      */
     public static void modalSheet(Function0 onDismiss, Modifier m, SheetStateHolder state, float maxWidth, boolean gestures, ShapeSpec shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 insets, InsetsSource properties, Function3 content, Composer c, int changed) {
         Mangled.call(ModalBottomSheetKt.class, "ModalBottomSheet-YbuCTN8", onDismiss, m, state.inner, maxWidth, gestures, shape.inner, containerColor, contentColor, 0f, scrimColor,

@@ -86,7 +86,7 @@ public final class ComposableFunctions {
      * first-commit line shows what kinds 19, 21 and 22 draw, so they draw nothing.
      */
     private static void restartable(int changed, Composer composer, int kind) {
-        Composer c = z90.of(composer).startRestartGroup(kind);
+        Composer c = UiComposer.of(composer).startRestartGroup(kind);
         if (changed != 0 || !c.getSkipping()) {
             if (kind == 23) {
                 ScreenPartsKt.Title(c, 0);

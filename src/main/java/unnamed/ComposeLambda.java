@@ -44,12 +44,12 @@ public final class ComposeLambda implements h90 {
                 }
                 return new StringBuilder(v1).append(", ").append(other).toString();
             case 1:
-                z90 composer = (z90) a1;
+                UiComposer composer = (UiComposer) a1;
                 int changed = (Integer) a2;
                 // The low bit of changed, and whether its low two bits differ from 2, go to
                 // composer.O. When O returns false, R runs and nothing is drawn. The same gate
                 // repeats in the composer cases below.
-                if (composer.O(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The icon is built once and stored in vx1.P, and later calls reuse it.
                     // Rebuilding here would create a new builder and ee0 on every pass.
                     ee0 it = vx1.P;
@@ -83,15 +83,15 @@ public final class ComposeLambda implements h90 {
                         vx1.P = result;
                         it = result;
                     }
-                    IconView.draw(it, "Back", null, ((ol) composer.j(ql.a)).q, composer, 48, 4);
+                    IconView.draw(it, "Back", null, ((ol) composer.consume(ql.a)).q, composer, 48, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                z90 composer2 = (z90) a1;
+                UiComposer composer2 = (UiComposer) a1;
                 int changed2 = (Integer) a2;
-                if (composer2.O(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
+                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
                     // Same build-once pattern as above, cached in we1.a.
                     ee0 it = we1.a;
                     if (it == null) {
@@ -152,90 +152,90 @@ public final class ComposeLambda implements h90 {
                         we1.a = result2;
                         it = result2;
                     }
-                    IconView.draw(it, "Settings", null, ((ol) composer2.j(ql.a)).q, composer2, 48, 4);
+                    IconView.draw(it, "Settings", null, ((ol) composer2.consume(ql.a)).q, composer2, 48, 4);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                z90 composer3 = (z90) a1;
+                UiComposer composer3 = (UiComposer) a1;
                 int changed3 = (Integer) a2;
-                if (composer3.O(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
+                if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
                     ee0 broadcast = wh0.y();
-                    long gray = ((ol) composer3.j(ql.a)).q;
+                    long gray = ((ol) composer3.consume(ql.a)).q;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
                     // flags 432 instead of 48, and 0 as the last argument.
                     IconView.draw(broadcast, "Broadcast a BLE beacon", wl1.e(fu0.a, 20.0f), gray, composer3, 432, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                z90 composer4 = (z90) a1;
+                UiComposer composer4 = (UiComposer) a1;
                 int changed4 = (Integer) a2;
-                if (composer4.O(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
+                if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
                     // Cases 4 and 5 share the icon from we1.m() and differ only in the description
                     // text.
                     ee0 view = we1.m();
-                    long gray2 = ((ol) composer4.j(ql.a)).q;
+                    long gray2 = ((ol) composer4.consume(ql.a)).q;
                     IconView.draw(view, "Bluetooth view options", wl1.e(fu0.a, 20.0f), gray2, composer4, 432, 0);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                z90 composer5 = (z90) a1;
+                UiComposer composer5 = (UiComposer) a1;
                 int changed5 = (Integer) a2;
-                if (composer5.O(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
+                if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     ee0 wiFi = we1.m();
-                    long gray3 = ((ol) composer5.j(ql.a)).q;
+                    long gray3 = ((ol) composer5.consume(ql.a)).q;
                     IconView.draw(wiFi, "Wi-Fi view options", wl1.e(fu0.a, 20.0f), gray3, composer5, 432, 0);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                z90 composer6 = (z90) a1;
+                UiComposer composer6 = (UiComposer) a1;
                 int changed6 = (Integer) a2;
-                if (composer6.O(changed6 & 1, (changed6 & 3) != 2 ? true : false)) {
+                if (composer6.shouldRender(changed6 & 1, (changed6 & 3) != 2 ? true : false)) {
                     // Cases 6 through 12 differ only in the text passed; all other arguments stay
                     // identical.
                     TextLabel.show("Proximity UUID", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                z90 composer7 = (z90) a1;
+                UiComposer composer7 = (UiComposer) a1;
                 int changed7 = (Integer) a2;
-                if (composer7.O(changed7 & 1, (changed7 & 3) != 2 ? true : false)) {
+                if (composer7.shouldRender(changed7 & 1, (changed7 & 3) != 2 ? true : false)) {
                     TextLabel.show("Major", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                z90 composer8 = (z90) a1;
+                UiComposer composer8 = (UiComposer) a1;
                 int changed8 = (Integer) a2;
-                if (composer8.O(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
+                if (composer8.shouldRender(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
                     TextLabel.show("Minor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                z90 composer9 = (z90) a1;
+                UiComposer composer9 = (UiComposer) a1;
                 int changed9 = (Integer) a2;
-                if (composer9.O(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
+                if (composer9.shouldRender(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
                     TextLabel.show("TX@1m", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                z90 composer10 = (z90) a1;
+                UiComposer composer10 = (UiComposer) a1;
                 int changed10 = (Integer) a2;
-                if (composer10.O(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
+                if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
                     // Cached in ti.b after the first build, like the icons above.
                     ee0 contentCopy = ti.b;
                     if (contentCopy == null) {
@@ -278,38 +278,38 @@ public final class ComposeLambda implements h90 {
                         contentCopy = result3;
                     }
                     // The tint reads field s of the ol value, whereas the other icons use q.
-                    long tint = ((ol) composer10.j(ql.a)).s;
+                    long tint = ((ol) composer10.consume(ql.a)).s;
                     IconView.draw(contentCopy, "Copy GATT output", wl1.e(fu0.a, 16.0f), tint, composer10, 432, 0);
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                z90 composer11 = (z90) a1;
+                UiComposer composer11 = (UiComposer) a1;
                 int changed11 = (Integer) a2;
-                if (composer11.O(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
+                if (composer11.shouldRender(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
                     TextLabel.show("Hex bytes", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                z90 composer12 = (z90) a1;
+                UiComposer composer12 = (UiComposer) a1;
                 int changed12 = (Integer) a2;
-                if (composer12.O(changed12 & 1, (changed12 & 3) != 2 ? true : false)) {
+                if (composer12.shouldRender(changed12 & 1, (changed12 & 3) != 2 ? true : false)) {
                     TextLabel.show("01 ff a0", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 262142);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                z90 composer13 = (z90) a1;
+                UiComposer composer13 = (UiComposer) a1;
                 int changed13 = (Integer) a2;
                 // Same gate as the other composer cases.
-                if (composer13.O(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldRender(changed13 & 1, (changed13 & 3) != 2)) {
                     Preview.Content(0, composer13);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -364,7 +364,7 @@ public final class ComposeLambda implements h90 {
                 completableChannel.X(dataStoreScopeKt);
                 return Unit.INSTANCE;
             case 19:
-                z90 composer14 = (z90) a1;
+                UiComposer composer14 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 // The incoming Integer is only null-checked, and RecomposeScopeImplKt.updateChangedFlags(1) is passed in its place.
                 // Cases 21 to 24 follow the same pattern.
@@ -378,22 +378,22 @@ public final class ComposeLambda implements h90 {
                 // ignored.
                 return pair.b;
             case 21:
-                z90 composer15 = (z90) a1;
+                UiComposer composer15 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 ComposableFunctions.ListContent(RecomposeScopeImplKt.updateChangedFlags(1), composer15);
                 return Unit.INSTANCE;
             case 22:
-                z90 composer16 = (z90) a1;
+                UiComposer composer16 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 ComposableFunctions.DetailContent(RecomposeScopeImplKt.updateChangedFlags(1), composer16);
                 return Unit.INSTANCE;
             case 23:
-                z90 composer17 = (z90) a1;
+                UiComposer composer17 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 ComposableFunctions.HeaderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer17);
                 return Unit.INSTANCE;
             case 24:
-                z90 composer18 = (z90) a1;
+                UiComposer composer18 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 ComposableFunctions.FooterContent(RecomposeScopeImplKt.updateChangedFlags(1), composer18);
                 return Unit.INSTANCE;
@@ -435,12 +435,12 @@ public final class ComposeLambda implements h90 {
                         ((MatchMode) state.vendorMode.getValue()).name(),
                         zk.Y(state.sourceFilters(), ",", null, null, null, 62)});
             default:
-                z90 composer19 = (z90) a1;
+                UiComposer composer19 = (UiComposer) a1;
                 ((Integer) a2).getClass();
                 // W and p(false) bracket the r1.c call; keep them paired and in this order.
-                composer19.W(1011198770);
+                composer19.startReplaceGroup(1011198770);
                 z40 result4 = r1.c(0, 14);
-                composer19.p(false);
+                composer19.endNode(false);
                 return result4;
         }
     }

@@ -29,17 +29,17 @@ public final class ComposeLambdaWrapper implements h90 {
 
     @Override
     public final Object g(Object a1, Object a2) {
-        z90 composer = (z90) a1;
+        UiComposer composer = (UiComposer) a1;
         Integer changed = (Integer) a2;
         switch (this.kind) {
             case 0:
                 // Unboxing throws NullPointerException if changed is null.
                 int flags = changed;
                 // handler runs only when composer.O accepts the flags; otherwise R is called.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     this.handler.a(this.index, this.argument, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

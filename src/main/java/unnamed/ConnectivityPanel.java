@@ -14,6 +14,6 @@ public final class ConnectivityPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, z90.of(composer), changed);
+        return content.invoke(scope, UiComposer.of(composer), changed);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer as the project's code sees it: forwards every Composer member to the runtime's own
- * composer and keeps the public fields equal to its state after each call. Only z90.of makes one.
+ * composer and keeps the public fields equal to its state after each call. Only UiComposer.of makes one.
  */
 public class GroupComposer implements Composer {
     public final Composer real;
@@ -81,7 +81,7 @@ public class GroupComposer implements Composer {
     public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope s = real.endRestartGroup();
         sync();
-        return s == null ? null : b -> s.updateScope((c, ch) -> b.invoke(z90.of(c), ch));
+        return s == null ? null : b -> s.updateScope((c, ch) -> b.invoke(UiComposer.of(c), ch));
     }
 
     public void insertMovableContent(MovableContent<?> v, Object p) { real.insertMovableContent(v, p); sync(); }

@@ -19,6 +19,6 @@ public final class ScopedContent implements Function3 {
         Object s = scope instanceof LazyItemScope ? new ListItemScope((LazyItemScope) scope)
                 : scope instanceof RowScope ? new ButtonRowScope((RowScope) scope)
                 : scope instanceof ColumnScope ? new ColumnContentScope((ColumnScope) scope) : scope;
-        return block.invoke(s, z90.of(composer), changed);
+        return block.invoke(s, UiComposer.of(composer), changed);
     }
 }

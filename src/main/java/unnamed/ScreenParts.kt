@@ -25,7 +25,7 @@ internal fun Label(n: Int, scope: Any) {
 /** Renders icon or text slot n of ComposeLambda. */
 @Composable
 internal fun Slot(n: Int) {
-    ComposeLambda(n).g(z90.of(currentComposer), 0)
+    ComposeLambda(n).g(UiComposer.of(currentComposer), 0)
 }
 
 @Composable

@@ -26,34 +26,34 @@ public final class ServicesPanel implements ContentFunction2 {
 
     @Override
     public final Object g(Object composer, Object flags) {
-        z90 composer2 = (z90) composer;
+        UiComposer composer2 = (UiComposer) composer;
         int intValue = (Integer) flags;
         // The low two bits of flags decide whether the body runs; otherwise R() skips it.
-        if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             me settings = this.settings;
             ConnectionTypeState connectionTypeState = this.serviceState;
             // With settings.j off and the state ja0, only an empty group is emitted.
             if (!settings.j && (la0) connectionTypeState.getValue() instanceof ja0) {
                 // Each branch opens a group under its own key and closes it with p(false), so the
                 // group structure stays balanced.
-                composer2.W(-1666468801);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1666468801);
+                composer2.endNode(false);
             } else {
-                composer2.W(-1669549767);
+                composer2.startReplaceGroup(-1669549767);
                 fu0 modifier = fu0.a;
                 UiHelpers.c(composer2, ComposeUtil.b(modifier, 8.0f));
                 sd alignment = o2.o;
                 fd1 fd1VarA = ed1.a(r1.c, alignment, composer2, 48);
                 int iHashCodeLong = Long.hashCode(composer2.T);
-                t41 t41VarL = composer2.l();
+                t41 t41VarL = composer2.currentLocals();
                 ChipModifier modifierD = qm.D(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 gp factory = mo.b;
-                composer2.Z();
+                composer2.startReusableNode();
                 if (composer2.S) {
-                    composer2.k(factory);
+                    composer2.createNode(factory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
                 // These setters apply to the node begun just above, so they must follow k or j0.
                 yh1.q(mo.f, composer2, fd1VarA);
@@ -63,29 +63,29 @@ public final class ServicesPanel implements ContentFunction2 {
                 yh1.q(mo.d, composer2, modifierD);
                 // The stored lambda is rebuilt only when a checked input changed or the slot still
                 // holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
-                boolean zO = composer2.f(connectionTypeState) | composer2.h(this.actions) | composer2.f(settings);
+                boolean zO = composer2.changed(connectionTypeState) | composer2.changedInstance(this.actions) | composer2.changed(settings);
                 me settings2 = settings;
                 e eVar = this.viewModel;
-                boolean zF = zO | composer2.f(eVar);
-                Object objL = composer2.L();
+                boolean zF = zO | composer2.changed(eVar);
+                Object objL = composer2.rememberedValue();
                 Object zg1Var = Composer.Companion.getEmpty();
                 if (zF || objL == zg1Var) {
                     objL = new xa0(this.actions, settings2, eVar, connectionTypeState, 0);
-                    composer2.g0(objL);
+                    composer2.updateRememberedValue(objL);
                 }
                 // The control is disabled while the state is fa0, ga0 or ka0.
                 vh0.d((ChipContentFn) objL, null, !((la0) connectionTypeState.getValue() instanceof fa0) && !((la0) connectionTypeState.getValue() instanceof ga0) && !((la0) connectionTypeState.getValue() instanceof ka0), null, null, null, null, nn.M(1382243220, new us(connectionTypeState, 2), composer2), composer2, 805306368, 506);
                 UiHelpers.c(composer2, ComposeUtil.i(8.0f));
                 la0 la0Var = (la0) connectionTypeState.getValue();
                 if (la0Var instanceof ia0) {
-                    composer2.W(1017212061);
+                    composer2.startReplaceGroup(1017212061);
                     String str = ((ia0) la0Var).a;
-                    ev1 ev1Var = ((dy1) composer2.j(fy1.a)).l;
-                    long j = ((Dimensions) composer2.j(DimensionsKey.a)).w;
+                    ev1 ev1Var = ((dy1) composer2.consume(fy1.a)).l;
+                    long j = ((Dimensions) composer2.consume(DimensionsKey.a)).w;
                     TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
-                    composer2.p(false);
+                    composer2.endNode(false);
                 } else if (la0Var instanceof ha0) {
-                    composer2.W(1017465703);
+                    composer2.startReplaceGroup(1017465703);
                     ha0 ha0Var = (ha0) la0Var;
                     ArrayList arrayList = ha0Var.a;
                     int size = arrayList.size();
@@ -111,53 +111,53 @@ public final class ServicesPanel implements ContentFunction2 {
                     }
                     // E.g. "2 services · 4 values".
                     String str3 = arrayList.size() + " services · " + iG + " values";
-                    ev1 ev1Var2 = ((dy1) composer2.j(fy1.a)).l;
-                    TextLabel.show(str3, null, ((Dimensions) composer2.j(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
+                    ev1 ev1Var2 = ((dy1) composer2.consume(fy1.a)).l;
+                    TextLabel.show(str3, null, ((Dimensions) composer2.consume(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
                     me settings3 = settings;
                     // Rebuilt when settings, the current state or context changes.
-                    boolean zF2 = composer2.f(settings3) | composer2.f(la0Var);
+                    boolean zF2 = composer2.changed(settings3) | composer2.changed(la0Var);
                     Context context = this.context;
-                    boolean zH = zF2 | composer2.h(context);
-                    Object objL2 = composer2.L();
+                    boolean zH = zF2 | composer2.changedInstance(context);
+                    Object objL2 = composer2.rememberedValue();
                     if (zH || objL2 == zg1Var) {
                         objL2 = new bc(settings3, ha0Var, context, 6);
-                        composer2.g0(objL2);
+                        composer2.updateRememberedValue(objL2);
                     }
                     Launcher.f((ChipContentFn) objL2, ComposeUtil.e(modifier, 32.0f), false, null, null, vh0.b, composer2, 1572912, 60);
-                    composer2.p(false);
+                    composer2.endNode(false);
                 } else {
-                    composer2.W(1018833950);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(1018833950);
+                    composer2.endNode(false);
                 }
                 // p(true) pairs with Z(), so the list below is emitted after this row, not inside
                 // it.
-                composer2.p(true);
+                composer2.endNode(true);
                 la0 la0Var2 = (la0) connectionTypeState.getValue();
                 // The state is read again here; the list is shown only for ha0.
                 ha0 ha0Var2 = la0Var2 instanceof ha0 ? (ha0) la0Var2 : null;
                 if (ha0Var2 != null) {
-                    composer2.W(-1666614160);
+                    composer2.startReplaceGroup(-1666614160);
                     UiHelpers.c(composer2, ComposeUtil.b(modifier, 6.0f));
                     ArrayList arrayList3 = ha0Var2.a;
                     ConnectionTypeState connectionTypeState2 = this.expandedState;
-                    boolean zF3 = composer2.f(connectionTypeState2);
-                    Object objL3 = composer2.L();
+                    boolean zF3 = composer2.changed(connectionTypeState2);
+                    Object objL3 = composer2.rememberedValue();
                     if (zF3 || objL3 == zg1Var) {
                         // Keyed on expandedState alone.
                         objL3 = new ya0(connectionTypeState2, 0);
-                        composer2.g0(objL3);
+                        composer2.updateRememberedValue(objL3);
                     }
                     IconCache.i(arrayList3, (ContentFunction2) objL3, composer2, 0);
-                    composer2.p(false);
+                    composer2.endNode(false);
                 } else {
-                    composer2.W(-1666476737);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-1666476737);
+                    composer2.endNode(false);
                 }
                 // Closes the group opened with W(-1669549767).
-                composer2.p(false);
+                composer2.endNode(false);
             }
         } else {
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the runtime's own, so it restarts and tracks reads) around a project block;
- * the block gets the composer as a z90. Note the argument order: key, block, tracked.
+ * the block gets the composer as a UiComposer. Note the argument order: key, block, tracked.
  */
 public class mn implements Function2, Function3, Function4 {
     public final ComposableLambda impl;
@@ -33,7 +33,7 @@ public class mn implements Function2, Function3, Function4 {
         return ((Function4) impl).invoke(scope, i, c, changed);
     }
 
-    /** Hands a project block the composer as a z90; also usable alone where no restart group is wanted. */
+    /** Hands a project block the composer as a UiComposer; also usable alone where no restart group is wanted. */
     /**
      * The runtime casts its block to the FunctionN of its own arity; Kotlin reads the arity of a
      * block that implements several FunctionN from getArity, else from the first it implements.
@@ -52,17 +52,17 @@ public class mn implements Function2, Function3, Function4 {
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((Function2) block).invoke(z90.of(c), changed);
+            return ((Function2) block).invoke(UiComposer.of(c), changed);
         }
 
         @Override
         public Object invoke(Object scope, Object c, Object changed) {
-            return ((Function3) block).invoke(scope, z90.of(c), changed);
+            return ((Function3) block).invoke(scope, UiComposer.of(c), changed);
         }
 
         @Override
         public Object invoke(Object scope, Object i, Object c, Object changed) {
-            return ((Function4) block).invoke(scope, i, z90.of(c), changed);
+            return ((Function4) block).invoke(scope, i, UiComposer.of(c), changed);
         }
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A lazy layout's item provider: draws item index under key. */
 public interface ym0 {
-    void a(int index, Object key, z90 composer, int changed);
+    void a(int index, Object key, UiComposer composer, int changed);
 }

@@ -42,7 +42,7 @@ public final class BleGattCallback extends BleWriteCallback {
         readQueue.clear();
         values.clear();
         this.state = state;
-        emit(fa0.a);
+        emit(GattConnecting.a);
         gatt = device.connectGatt(context, false, this, BluetoothDevice.TRANSPORT_LE);
         if (gatt == null) {
             fail(null, "Connect failed");
@@ -63,13 +63,13 @@ public final class BleGattCallback extends BleWriteCallback {
     }
 
     public void fail(BluetoothGatt g, String message) {
-        emit(new ia0(message));
+        emit(new GattError(message));
         if (g != null) {
             close(g);
         }
     }
 
-    public void emit(la0 s) {
+    public void emit(GattState s) {
         if (!stopped) {
             state.set(s);
         }
@@ -82,15 +82,15 @@ public final class BleGattCallback extends BleWriteCallback {
                 return;
             }
         }
-        ArrayList<sa0> out = new ArrayList<>();
+        ArrayList<GattService> out = new ArrayList<>();
         for (BluetoothGattService s : services) {
-            ArrayList<ea0> cs = new ArrayList<>();
+            ArrayList<GattCharacteristic> cs = new ArrayList<>();
             for (BluetoothGattCharacteristic c : s.getCharacteristics()) {
-                cs.add(new ea0(c.getUuid().toString(), name(c.getUuid()), c.getProperties(), values.get(c)));
+                cs.add(new GattCharacteristic(c.getUuid().toString(), name(c.getUuid()), c.getProperties(), values.get(c)));
             }
-            out.add(new sa0(s.getUuid().toString(), name(s.getUuid()), cs));
+            out.add(new GattService(s.getUuid().toString(), name(s.getUuid()), cs));
         }
-        emit(new ha0(out));
+        emit(new GattResult(out));
     }
 
     /** Writes hex bytes ("01 ff a0") to a characteristic; the result reaches cb. */
@@ -141,11 +141,11 @@ public final class BleGattCallback extends BleWriteCallback {
                 return;
             }
             if (newState == BluetoothGatt.STATE_CONNECTED) {
-                emit(ga0.a);
+                emit(GattDiscovering.a);
                 if (!g.discoverServices()) {
                     fail(g, "Service discovery failed");
                 }
-            } else if (state.getValue() instanceof ha0) {
+            } else if (state.getValue() instanceof GattResult) {
                 close(g);
             } else {
                 fail(g, "Disconnected (status " + status + ')');
@@ -167,7 +167,7 @@ public final class BleGattCallback extends BleWriteCallback {
             if (status == 0 && value != null) {
                 values.put(c, text(value));
             }
-            emit(new ka0(pendingReads - readQueue.size, pendingReads));
+            emit(new GattReading(pendingReads - readQueue.size, pendingReads));
             processQueue();
         });
     }

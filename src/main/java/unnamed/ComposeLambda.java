@@ -83,7 +83,7 @@ public final class ComposeLambda implements h90 {
                         vx1.P = result;
                         it = result;
                     }
-                    IconView.draw(it, "Back", null, ((ol) composer.consume(ql.a)).q, composer, 48, 4);
+                    IconView.draw(it, "Back", null, ((Dimensions) composer.consume(DimensionsKey.a)).q, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ComposeLambda implements h90 {
                         we1.a = result2;
                         it = result2;
                     }
-                    IconView.draw(it, "Settings", null, ((ol) composer2.consume(ql.a)).q, composer2, 48, 4);
+                    IconView.draw(it, "Settings", null, ((Dimensions) composer2.consume(DimensionsKey.a)).q, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ComposeLambda implements h90 {
                 int changed3 = (Integer) a2;
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
                     ee0 broadcast = wh0.y();
-                    long gray = ((ol) composer3.consume(ql.a)).q;
+                    long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).q;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
                     // flags 432 instead of 48, and 0 as the last argument.
                     IconView.draw(broadcast, "Broadcast a BLE beacon", wl1.e(fu0.a, 20.0f), gray, composer3, 432, 0);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements h90 {
                     // Cases 4 and 5 share the icon from we1.m() and differ only in the description
                     // text.
                     ee0 view = we1.m();
-                    long gray2 = ((ol) composer4.consume(ql.a)).q;
+                    long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).q;
                     IconView.draw(view, "Bluetooth view options", wl1.e(fu0.a, 20.0f), gray2, composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ComposeLambda implements h90 {
                 int changed5 = (Integer) a2;
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     ee0 wiFi = we1.m();
-                    long gray3 = ((ol) composer5.consume(ql.a)).q;
+                    long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).q;
                     IconView.draw(wiFi, "Wi-Fi view options", wl1.e(fu0.a, 20.0f), gray3, composer5, 432, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -277,8 +277,8 @@ public final class ComposeLambda implements h90 {
                         ti.b = result3;
                         contentCopy = result3;
                     }
-                    // The tint reads field s of the ol value, whereas the other icons use q.
-                    long tint = ((ol) composer10.consume(ql.a)).s;
+                    // The tint reads field s of the Dimensions value, whereas the other icons use q.
+                    long tint = ((Dimensions) composer10.consume(DimensionsKey.a)).s;
                     IconView.draw(contentCopy, "Copy GATT output", wl1.e(fu0.a, 16.0f), tint, composer10, 432, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class ComposeLambda implements h90 {
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) a1).getClass();
-                me pair = (me) a2;
+                BleDevice pair = (BleDevice) a2;
                 pair.getClass();
                 // Only field b of the pair is returned; the Integer is null-checked and otherwise
                 // ignored.

@@ -14,4 +14,3 @@ open class Dimensions(c: ColorScheme) {
     @JvmField val bodyColor = s
 }
 
-class ol(c: ColorScheme) : Dimensions(c)

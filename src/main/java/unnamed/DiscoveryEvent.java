@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiscoveryEvent extends ka0 {
+public final class DiscoveryEvent extends GattReading {
     public DiscoveryEvent(int done, int total) {
         super(done, total);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A BLE device as the power sum reads it; every instance is a DeviceInfo. */
-public class Pair extends me {
+public class Pair extends BleDevice {
     public final boolean excluded;
     public final int signalDbm;
 

@@ -8,14 +8,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public final class ServicesPanel implements ContentFunction2 {
-    public final me settings;
+    public final BleDevice settings;
     public final ConnectionTypeState expandedState;
     public final ConnectionTypeState serviceState;
     public final BleWriteCallback actions;
     public final e viewModel;
     public final Context context;
 
-    public ServicesPanel(me settings, ConnectionTypeState expandedState, ConnectionTypeState serviceState, BleWriteCallback actions, e viewModel, Context context) {
+    public ServicesPanel(BleDevice settings, ConnectionTypeState expandedState, ConnectionTypeState serviceState, BleWriteCallback actions, e viewModel, Context context) {
         this.settings = settings;
         this.expandedState = expandedState;
         this.serviceState = serviceState;
@@ -30,10 +30,10 @@ public final class ServicesPanel implements ContentFunction2 {
         int intValue = (Integer) flags;
         // The low two bits of flags decide whether the body runs; otherwise R() skips it.
         if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            me settings = this.settings;
+            BleDevice settings = this.settings;
             ConnectionTypeState connectionTypeState = this.serviceState;
-            // With settings.j off and the state ja0, only an empty group is emitted.
-            if (!settings.j && (la0) connectionTypeState.getValue() instanceof ja0) {
+            // With settings.j off and the state GattIdle, only an empty group is emitted.
+            if (!settings.j && (GattState) connectionTypeState.getValue() instanceof GattIdle) {
                 // Each branch opens a group under its own key and closes it with p(false), so the
                 // group structure stays balanced.
                 composer2.startReplaceGroup(-1666468801);
@@ -64,40 +64,40 @@ public final class ServicesPanel implements ContentFunction2 {
                 // The stored lambda is rebuilt only when a checked input changed or the slot still
                 // holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
                 boolean zO = composer2.changed(connectionTypeState) | composer2.changedInstance(this.actions) | composer2.changed(settings);
-                me settings2 = settings;
+                BleDevice settings2 = settings;
                 e eVar = this.viewModel;
                 boolean zF = zO | composer2.changed(eVar);
                 Object objL = composer2.rememberedValue();
                 Object zg1Var = Composer.Companion.getEmpty();
                 if (zF || objL == zg1Var) {
-                    objL = new xa0(this.actions, settings2, eVar, connectionTypeState, 0);
+                    objL = new ReadGattAction(this.actions, settings2, eVar, connectionTypeState, 0);
                     composer2.updateRememberedValue(objL);
                 }
-                // The control is disabled while the state is fa0, ga0 or ka0.
-                vh0.d((ChipContentFn) objL, null, !((la0) connectionTypeState.getValue() instanceof fa0) && !((la0) connectionTypeState.getValue() instanceof ga0) && !((la0) connectionTypeState.getValue() instanceof ka0), null, null, null, null, nn.M(1382243220, new us(connectionTypeState, 2), composer2), composer2, 805306368, 506);
+                // The control is disabled while the state is GattConnecting, GattDiscovering or GattReading.
+                vh0.d((ChipContentFn) objL, null, !((GattState) connectionTypeState.getValue() instanceof GattConnecting) && !((GattState) connectionTypeState.getValue() instanceof GattDiscovering) && !((GattState) connectionTypeState.getValue() instanceof GattReading), null, null, null, null, nn.M(1382243220, new ReadGattLabel(connectionTypeState, 2), composer2), composer2, 805306368, 506);
                 UiHelpers.c(composer2, ComposeUtil.i(8.0f));
-                la0 la0Var = (la0) connectionTypeState.getValue();
-                if (la0Var instanceof ia0) {
+                GattState la0Var = (GattState) connectionTypeState.getValue();
+                if (la0Var instanceof GattError) {
                     composer2.startReplaceGroup(1017212061);
-                    String str = ((ia0) la0Var).a;
-                    ev1 ev1Var = ((dy1) composer2.consume(fy1.a)).l;
+                    String str = ((GattError) la0Var).a;
+                    ev1 ev1Var = ((TextStyles) composer2.consume(TypographyLocals.a)).l;
                     long j = ((Dimensions) composer2.consume(DimensionsKey.a)).w;
                     TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
                     composer2.endNode(false);
-                } else if (la0Var instanceof ha0) {
+                } else if (la0Var instanceof GattResult) {
                     composer2.startReplaceGroup(1017465703);
-                    ha0 ha0Var = (ha0) la0Var;
+                    GattResult ha0Var = (GattResult) la0Var;
                     ArrayList arrayList = ha0Var.a;
                     int size = arrayList.size();
                     int iG = 0;
                     // Per service, counts the entries whose d is non-null and sums the counts.
                     // Services with 3 and 1 such entries give 4.
                     for (int i = 0; i < size; i++) {
-                        ArrayList arrayList2 = ((sa0) arrayList.get(i)).c;
+                        ArrayList arrayList2 = ((GattService) arrayList.get(i)).c;
                         int count = 0;
                         if (!arrayList2.isEmpty()) {
                             for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                                if (((ea0) arrayList2.get(i2)).d != null) {
+                                if (((GattCharacteristic) arrayList2.get(i2)).d != null) {
                                     count++;
                                     // A negative count means the int wrapped, which raises instead
                                     // of showing a wrong total.
@@ -111,9 +111,9 @@ public final class ServicesPanel implements ContentFunction2 {
                     }
                     // E.g. "2 services · 4 values".
                     String str3 = arrayList.size() + " services · " + iG + " values";
-                    ev1 ev1Var2 = ((dy1) composer2.consume(fy1.a)).l;
+                    ev1 ev1Var2 = ((TextStyles) composer2.consume(TypographyLocals.a)).l;
                     TextLabel.show(str3, null, ((Dimensions) composer2.consume(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
-                    me settings3 = settings;
+                    BleDevice settings3 = settings;
                     // Rebuilt when settings, the current state or context changes.
                     boolean zF2 = composer2.changed(settings3) | composer2.changed(la0Var);
                     Context context = this.context;
@@ -132,9 +132,9 @@ public final class ServicesPanel implements ContentFunction2 {
                 // p(true) pairs with Z(), so the list below is emitted after this row, not inside
                 // it.
                 composer2.endNode(true);
-                la0 la0Var2 = (la0) connectionTypeState.getValue();
-                // The state is read again here; the list is shown only for ha0.
-                ha0 ha0Var2 = la0Var2 instanceof ha0 ? (ha0) la0Var2 : null;
+                GattState la0Var2 = (GattState) connectionTypeState.getValue();
+                // The state is read again here; the list is shown only for GattResult.
+                GattResult ha0Var2 = la0Var2 instanceof GattResult ? (GattResult) la0Var2 : null;
                 if (ha0Var2 != null) {
                     composer2.startReplaceGroup(-1666614160);
                     UiHelpers.c(composer2, ComposeUtil.b(modifier, 6.0f));
@@ -144,7 +144,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     Object objL3 = composer2.rememberedValue();
                     if (zF3 || objL3 == zg1Var) {
                         // Keyed on expandedState alone.
-                        objL3 = new ya0(connectionTypeState2, 0);
+                        objL3 = new ServiceExpandToggle(connectionTypeState2, 0);
                         composer2.updateRememberedValue(objL3);
                     }
                     IconCache.i(arrayList3, (ContentFunction2) objL3, composer2, 0);

@@ -55,6 +55,6 @@ public final class SortKey implements Comparator {
     }
 
     private static String id(Object o) {
-        return o instanceof SortableEntry ? ((SortableEntry) o).id : o instanceof me ? ((me) o).b : o instanceof TitledValue ? ((TitledValue) o).value : ((Identifier) o).owner.name + '-' + ((Identifier) o).index;
+        return o instanceof SortableEntry ? ((SortableEntry) o).id : o instanceof BleDevice ? ((BleDevice) o).b : o instanceof TitledValue ? ((TitledValue) o).value : ((Identifier) o).owner.name + '-' + ((Identifier) o).index;
     }
 }

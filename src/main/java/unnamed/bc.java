@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** Merged Function0 group. Kind 6: copy the GATT output (a: the device, b: the ha0 result, c: a Context) to the clipboard. */
+/** Merged Function0 group. Kind 6: copy the GATT output (a: the device, b: the GattResult result, c: a Context) to the clipboard. */
 public final class bc implements ChipContentFn {
     public final Object a;
     public final Object b;
@@ -23,10 +23,10 @@ public final class bc implements ChipContentFn {
     public Object invoke() {
         switch (kind) {
             case 6:
-                StringBuilder t = new StringBuilder(((me) a).b);
-                for (sa0 s : ((ha0) b).a) {
+                StringBuilder t = new StringBuilder(((BleDevice) a).b);
+                for (GattService s : ((GattResult) b).a) {
                     t.append('\n').append(s.b).append(" (").append(s.a).append(')');
-                    for (ea0 ch : s.c) {
+                    for (GattCharacteristic ch : s.c) {
                         t.append("\n  ").append(ch.a).append(" = ").append(ch.d == null ? "-" : ch.d);
                     }
                 }

@@ -37,12 +37,12 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
     final Context context = RuntimeEnvironment.getApplication();
-    final ConnectionTypeState state = holder(ja0.a);
+    final ConnectionTypeState state = holder(GattIdle.a);
     final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     final BleGattCallback session = new BleGattCallback(context);
     final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
     final String rx = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
-    final me me = new me("00:11:22:33:44:55", true);
+    final BleDevice device = new BleDevice("00:11:22:33:44:55", true);
     final e lookup = new e(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
         @Override
         public Object invoke(Object address) {
@@ -81,8 +81,8 @@ public class BleTest {
 
     /** Taps Read GATT on a device with two services and three readable characteristics (and one write-only). */
     void connect() {
-        new xa0(session, me, lookup, state, 0).invoke();
-        assertSame(fa0.a, state.getValue());
+        new ReadGattAction(session, device, lookup, state, 0).invoke();
+        assertSame(GattConnecting.a, state.getValue());
         gatt = shadowOf(device).getBluetoothGatts().get(0);
         shadowGatt = Shadow.extract(gatt);
         int read = BluetoothGattCharacteristic.PROPERTY_READ;
@@ -95,8 +95,8 @@ public class BleTest {
         gatt.connect();
     }
 
-    static sa0 find(ha0 done, String uuid) {
-        for (sa0 s : done.a) {
+    static GattService find(GattResult done, String uuid) {
+        for (GattService s : done.a) {
             if (s.a.equals(uuid)) {
                 return s;
             }
@@ -108,12 +108,12 @@ public class BleTest {
     public void readsEveryReadableCharacteristic() {
         connect();
         shadowOf(Looper.getMainLooper()).idle();
-        ha0 done = (ha0) state.getValue();
+        GattResult done = (GattResult) state.getValue();
         assertEquals(2, done.a.size());
-        sa0 battery = find(done, "0000180f-0000-1000-8000-00805f9b34fb");
+        GattService battery = find(done, "0000180f-0000-1000-8000-00805f9b34fb");
         assertEquals("Battery", battery.b);
         assertEquals("05", battery.c.get(0).d);
-        ArrayList<ea0> values = find(done, custom).c;
+        ArrayList<GattCharacteristic> values = find(done, custom).c;
         assertEquals("48 69 \"Hi\"", values.get(0).d);
         assertNull(values.get(1).d);
         assertEquals("00 01", values.get(2).d);
@@ -123,7 +123,7 @@ public class BleTest {
     public void panelShowsTheCountsWhenDone() {
         connect();
         shadowOf(Looper.getMainLooper()).idle();
-        ServicesPanel panel = new ServicesPanel(me, holder(null), state, session, lookup, context);
+        ServicesPanel panel = new ServicesPanel(device, holder(null), state, session, lookup, context);
         Ui.roots.clear();
         ComponentActivityKt.setContent(Robolectric.buildActivity(ComponentActivity.class).setup().get(), null,
                 new mn(1, (Lambda2) (c, f) -> panel.g(c, f), true));
@@ -136,7 +136,7 @@ public class BleTest {
         connect();
         session.onServicesDiscovered(gatt, 129);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Service discovery failed (status 129)", ((ia0) state.getValue()).a);
+        assertEquals("Service discovery failed (status 129)", ((GattError) state.getValue()).a);
         assertTrue(shadowGatt.isClosed());
     }
 

@@ -7,10 +7,10 @@ import java.util.Set;
  * The service rows' expand switch for IconCache.i (the only kind is 0): invoke(uuid, toggle)
  * flips uuid in the expanded set when toggle is true, and returns whether uuid is expanded.
  */
-public final class ya0 implements ContentFunction2 {
+public final class ServiceExpandToggle implements ContentFunction2 {
     public final ConnectionTypeState a;
 
-    public ya0(ConnectionTypeState a, int kind) {
+    public ServiceExpandToggle(ConnectionTypeState a, int kind) {
         this.a = a;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A GATT service: uuid, name and characteristics. */
-public final class sa0 {
+public final class GattService {
     public final String a;
     public final String b;
-    public final ArrayList<ea0> c;
+    public final ArrayList<GattCharacteristic> c;
 
-    public sa0(String a, String b, ArrayList<ea0> c) {
+    public GattService(String a, String b, ArrayList<GattCharacteristic> c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import android.bluetooth.BluetoothDevice;
 
 /** The Read GATT button (the only kind is 0): look the device up and start a session on the panel state. */
-public final class xa0 implements ChipContentFn {
+public final class ReadGattAction implements ChipContentFn {
     public final BleWriteCallback a;
-    public final me b;
+    public final BleDevice b;
     public final e c;
     public final ConnectionTypeState d;
 
-    public xa0(BleWriteCallback a, me b, e c, ConnectionTypeState d, int kind) {
+    public ReadGattAction(BleWriteCallback a, BleDevice b, e c, ConnectionTypeState d, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,7 +21,7 @@ public final class xa0 implements ChipContentFn {
     public Object invoke() {
         Object device = c.invoke(b.b);
         if (device == null) {
-            d.set(new ia0("Bluetooth unavailable"));
+            d.set(new GattError("Bluetooth unavailable"));
         } else {
             ((BleGattCallback) a).start((BluetoothDevice) device, d);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GattDiscovering extends GattState {
+    public static final GattDiscovering a = new GattDiscovering();
+}

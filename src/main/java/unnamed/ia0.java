@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ia0 extends la0 {
-    public final String a;
-
-    public ia0(String a) {
-        this.a = a;
-    }
-}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The bound reference LocationViewModel::bleRemoteDevice (kind 1, the only kind). */
-public final class FunctionRef extends e {
+public final class FunctionRef extends DeviceLookup {
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -7,10 +7,10 @@ import android.bluetooth.BluetoothDevice;
 public final class ReadGattAction implements ChipContentFn {
     public final BleWriteCallback a;
     public final BleDevice b;
-    public final e c;
+    public final DeviceLookup c;
     public final ConnectionTypeState d;
 
-    public ReadGattAction(BleWriteCallback a, BleDevice b, e c, ConnectionTypeState d, int kind) {
+    public ReadGattAction(BleWriteCallback a, BleDevice b, DeviceLookup c, ConnectionTypeState d, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -12,10 +12,10 @@ public final class ServicesPanel implements ContentFunction2 {
     public final ConnectionTypeState expandedState;
     public final ConnectionTypeState serviceState;
     public final BleWriteCallback actions;
-    public final e viewModel;
+    public final DeviceLookup viewModel;
     public final Context context;
 
-    public ServicesPanel(BleDevice settings, ConnectionTypeState expandedState, ConnectionTypeState serviceState, BleWriteCallback actions, e viewModel, Context context) {
+    public ServicesPanel(BleDevice settings, ConnectionTypeState expandedState, ConnectionTypeState serviceState, BleWriteCallback actions, DeviceLookup viewModel, Context context) {
         this.settings = settings;
         this.expandedState = expandedState;
         this.serviceState = serviceState;
@@ -65,7 +65,7 @@ public final class ServicesPanel implements ContentFunction2 {
                 // holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
                 boolean zO = composer2.changed(connectionTypeState) | composer2.changedInstance(this.actions) | composer2.changed(settings);
                 BleDevice settings2 = settings;
-                e eVar = this.viewModel;
+                DeviceLookup eVar = this.viewModel;
                 boolean zF = zO | composer2.changed(eVar);
                 Object objL = composer2.rememberedValue();
                 Object zg1Var = Composer.Companion.getEmpty();

@@ -43,7 +43,7 @@ public class BleTest {
     final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
     final String rx = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
     final BleDevice device = new BleDevice("00:11:22:33:44:55", true);
-    final e lookup = new e(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
+    final DeviceLookup lookup = new DeviceLookup(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
         @Override
         public Object invoke(Object address) {
             return device;

@@ -47,7 +47,7 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer = (UiComposer) a1;
                 int changed = (Integer) a2;
                 // The low bit of changed, and whether its low two bits differ from 2, go to
-                // composer.O. When O returns false, R runs and nothing is drawn. The same gate
+                // composer.shouldRender. When it returns false, skipToGroupEnd runs and nothing is drawn. The same gate
                 // repeats in the composer cases below.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The icon is built once and stored in vx1.P, and later calls reuse it.
@@ -421,7 +421,7 @@ public final class ComposeLambda implements h90 {
                 SummaryState state = (SummaryState) a2;
                 scope.getClass();
                 state.getClass();
-                // The ten entries go to al.J in this fixed order, so reordering or adding one
+                // The ten entries go to Arrays.asList in this fixed order, so reordering or adding one
                 // changes the result. Lists are joined with ",", so values a and b become "a,b".
                 return Arrays.asList(new String[] {
                         ((PrimaryMode) state.deviceSort.getValue()).name(),

@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper implements h90 {
             case 0:
                 // Unboxing throws NullPointerException if changed is null.
                 int flags = changed;
-                // handler runs only when composer.O accepts the flags; otherwise R is called.
+                // handler runs only when composer.shouldRender accepts the flags; otherwise skipToGroupEnd is called.
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     this.handler.a(this.index, this.argument, composer, 0);
                 } else {

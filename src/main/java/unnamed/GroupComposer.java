@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
  */
 public class GroupComposer implements Composer {
     public final Composer real;
-    public boolean inserting, S;
-    public long compoundKeyHash, T;
+    public boolean inserting;
+    public long compoundKeyHash;
 
     GroupComposer(Composer real) {
         this.real = real;
@@ -35,16 +35,16 @@ public class GroupComposer implements Composer {
     }
 
     final void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = T = real.getCompositeKeyHashCode();
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompositeKeyHashCode();
     }
 
     public final boolean shouldRender(int flags, boolean changed) {
         return shouldExecute(changed, flags);
     }
 
-    public final t41 currentLocals() {
-        return new t41(real.getCurrentCompositionLocalMap());
+    public final LocalValueMap currentLocals() {
+        return new LocalValueMap(real.getCurrentCompositionLocalMap());
     }
 
     public final Object consume(LocalKey key) {

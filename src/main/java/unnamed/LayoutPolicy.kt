@@ -9,8 +9,6 @@ import androidx.compose.ui.unit.dp
 /** A real MeasurePolicy under a project type name (Java sees no typealias); NodeUpdater stores inner. */
 open class LayoutPolicy(@JvmField val inner: MeasurePolicy) : MeasurePolicy by inner
 
-class fd1(p: MeasurePolicy) : LayoutPolicy(p)
-
 /** Arrangement.spacedBy(space.dp); the alignment passed, ArrangementAlignment(0), is the start alignment spacedBy already uses. */
 class SpacedArrangement(space: Float, alignment: ArrangementAlignment) {
     @JvmField val inner = Arrangement.spacedBy(space.dp)
@@ -19,7 +17,5 @@ class SpacedArrangement(space: Float, alignment: ArrangementAlignment) {
 class ArrangementAlignment(id: Int)
 
 class VerticalAlignment(@JvmField val inner: Alignment.Vertical)
-
-class sd(@JvmField val inner: Alignment.Vertical)
 
 class z40(inner: WindowInsets) : WindowInsets by inner

@@ -40,27 +40,27 @@ public final class ServicesPanel implements ContentFunction2 {
                 composer2.endNode(false);
             } else {
                 composer2.startReplaceGroup(-1669549767);
-                fu0 modifier = fu0.a;
+                UiModifier modifier = EmptyModifier.INSTANCE;
                 UiHelpers.c(composer2, ComposeUtil.b(modifier, 8.0f));
-                sd alignment = o2.o;
-                fd1 fd1VarA = ed1.a(r1.c, alignment, composer2, 48);
-                int iHashCodeLong = Long.hashCode(composer2.T);
-                t41 t41VarL = composer2.currentLocals();
-                ChipModifier modifierD = qm.D(composer2, modifier);
+                VerticalAlignment alignment = Alignments.centerVertical;
+                LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.start, alignment, composer2, 48);
+                int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalValueMap locals = composer2.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
-                gp factory = mo.b;
+                NodeConstructor factory = NodeOperations.constructor;
                 composer2.startReusableNode();
-                if (composer2.S) {
+                if (composer2.inserting) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                // These setters apply to the node begun just above, so they must follow k or j0.
-                yh1.q(mo.f, composer2, fd1VarA);
-                yh1.q(mo.e, composer2, t41VarL);
-                yh1.q(mo.g, composer2, Integer.valueOf(iHashCodeLong));
-                yh1.m(composer2, mo.h);
-                yh1.q(mo.d, composer2, modifierD);
+                // These setters apply to the node begun just above, so they must follow createNode or useNode.
+                NodeUpdater.set(NodeOperations.setMeasurePolicy, composer2, rowPolicy);
+                NodeUpdater.set(NodeOperations.setLocals, composer2, locals);
+                NodeUpdater.set(NodeOperations.setKeyHash, composer2, Integer.valueOf(keyHash));
+                NodeUpdater.apply(composer2, NodeOperations.applyKeyHash);
+                NodeUpdater.set(NodeOperations.setModifier, composer2, materialized);
                 // The stored lambda is rebuilt only when a checked input changed or the slot still
                 // holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
                 boolean zO = composer2.changed(connectionTypeState) | composer2.changedInstance(this.actions) | composer2.changed(settings);

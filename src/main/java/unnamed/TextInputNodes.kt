@@ -27,4 +27,4 @@ internal val DelegatableNode.d get() = node
 
 internal val Modifier.Node.q get() = isAttached
 
-internal val LayoutNode.D get() = t41(compositionLocalMap)
+internal val LayoutNode.D get() = LocalValueMap(compositionLocalMap)

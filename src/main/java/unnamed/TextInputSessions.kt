@@ -27,7 +27,7 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: rq) {
     // This only works on an attached node. Any other node fails.
     if (node.d.q) {
         val handler = nn.R(node)
-        val owner = nn.Q(node).D as t41
+        val owner = nn.Q(node).D as LocalValueMap
         // A new session starts only when the owner has no entry under sessionLookupKey. Otherwise
         // it goes to wa.e().
         if (ll.K(owner, sessionLookupKey) == null) {

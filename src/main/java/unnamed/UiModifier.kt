@@ -11,9 +11,3 @@ class FillModifier(inner: Modifier) : UiModifier(inner)
 
 /** The empty Modifier (its companion). */
 object EmptyModifier : UiModifier(Modifier)
-
-class fu0 private constructor() : UiModifier(Modifier) {
-    companion object {
-        @JvmField val a = fu0()
-    }
-}

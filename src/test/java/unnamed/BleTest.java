@@ -42,7 +42,7 @@ public class BleTest {
     final BleGattCallback session = new BleGattCallback(context);
     final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
     final String rx = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
-    final BleDevice device = new BleDevice("00:11:22:33:44:55", true);
+    final BleDevice bleDevice = new BleDevice("00:11:22:33:44:55", true);
     final DeviceLookup lookup = new DeviceLookup(1, null, Object.class, "lookup", "lookup(Ljava/lang/String;)Landroid/bluetooth/BluetoothDevice;", 0) {
         @Override
         public Object invoke(Object address) {
@@ -81,7 +81,7 @@ public class BleTest {
 
     /** Taps Read GATT on a device with two services and three readable characteristics (and one write-only). */
     void connect() {
-        new ReadGattAction(session, device, lookup, state, 0).invoke();
+        new ReadGattAction(session, bleDevice, lookup, state, 0).invoke();
         assertSame(GattConnecting.a, state.getValue());
         gatt = shadowOf(device).getBluetoothGatts().get(0);
         shadowGatt = Shadow.extract(gatt);
@@ -123,7 +123,7 @@ public class BleTest {
     public void panelShowsTheCountsWhenDone() {
         connect();
         shadowOf(Looper.getMainLooper()).idle();
-        ServicesPanel panel = new ServicesPanel(device, holder(null), state, session, lookup, context);
+        ServicesPanel panel = new ServicesPanel(bleDevice, holder(null), state, session, lookup, context);
         Ui.roots.clear();
         ComponentActivityKt.setContent(Robolectric.buildActivity(ComponentActivity.class).setup().get(), null,
                 new mn(1, (Lambda2) (c, f) -> panel.g(c, f), true));

@@ -15,6 +15,6 @@ public final class BottomSheets {
      */
     public static void modalSheet(Function0 onDismiss, Modifier m, SheetStateHolder state, float maxWidth, boolean gestures, ShapeSpec shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 insets, InsetsSource properties, Function3 content, Composer c, int changed) {
         Mangled.call(ModalBottomSheetKt.class, "ModalBottomSheet-YbuCTN8", onDismiss, m, state.inner, maxWidth, gestures, shape.inner, containerColor, contentColor, 0f, scrimColor,
-                dragHandle == null ? null : new mn.Adapter(dragHandle), new mn.Adapter(insets), properties.inner, new mn.Adapter(content), c, changed, 0, 0);
+                dragHandle == null ? null : new ComposableBody.Adapter(dragHandle), new ComposableBody.Adapter(insets), properties.inner, new ComposableBody.Adapter(content), c, changed, 0, 0);
     }
 }

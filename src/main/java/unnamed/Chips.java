@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function3;
 public final class Chips {
     /** foundation-layout FlowRow; its content gets the composer as a UiComposer. */
     public static void render(Modifier m, ChipPalette horizontal, ChipOutline vertical, ChipShape alignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer c, int changed) {
-        FlowLayoutKt.FlowRow(m, horizontal.inner, vertical.inner, alignment.inner, maxItemsInEachRow, maxLines, new mn.Adapter(content), c, changed, 0);
+        FlowLayoutKt.FlowRow(m, horizontal.inner, vertical.inner, alignment.inner, maxItemsInEachRow, maxLines, new ComposableBody.Adapter(content), c, changed, 0);
     }
 }

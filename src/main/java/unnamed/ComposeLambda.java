@@ -51,14 +51,14 @@ public final class ComposeLambda implements h90 {
                 // repeats in the composer cases below.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The icon is built once and stored in vx1.P, and later calls reuse it.
-                    // Rebuilding here would create a new builder and ee0 on every pass.
-                    ee0 it = vx1.P;
+                    // Rebuilding here would create a new builder and VectorImage on every pass.
+                    VectorImage it = vx1.P;
                     if (it == null) {
                         int fillType = PathDefaults.defaultFillType;
-                        in1 fill = new in1(Colors.defaultColor);
+                        SolidBrush fill = new SolidBrush(Colors.defaultColor);
                         // These commands run in order on one builder; reordering or dropping any
                         // of them changes the outline.
-                        qr0 pathBuilder = new qr0(22);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(22);
                         pathBuilder.u(19.0f, 11.0f);
                         pathBuilder.p(7.83f);
                         pathBuilder.t(4.88f, -4.88f);
@@ -75,11 +75,11 @@ public final class ComposeLambda implements h90 {
                         pathBuilder.y(-0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.i();
                         // This passes true where the Settings and ContentCopy icons pass false.
-                        de0 imageVectorBuilder = new de0("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        // After the commands, the builder's list e is handed to de0.a together
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        // After the commands, the builder's list e is handed to ImageVectorBuilder.a together
                         // with the fill.
-                        de0.a(imageVectorBuilder, (ArrayList) pathBuilder.e, fill);
-                        ee0 result = imageVectorBuilder.b();
+                        ImageVectorBuilder.a(imageVectorBuilder, (ArrayList) pathBuilder.e, fill);
+                        VectorImage result = imageVectorBuilder.b();
                         vx1.P = result;
                         it = result;
                     }
@@ -93,11 +93,11 @@ public final class ComposeLambda implements h90 {
                 int changed2 = (Integer) a2;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
                     // Same build-once pattern as above, cached in we1.a.
-                    ee0 it = we1.a;
+                    VectorImage it = we1.a;
                     if (it == null) {
                         int fillType = PathDefaults.defaultFillType;
-                        in1 fill = new in1(Colors.defaultColor);
-                        qr0 pathBuilder = new qr0(22);
+                        SolidBrush fill = new SolidBrush(Colors.defaultColor);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(22);
                         pathBuilder.u(19.5f, 12.0f);
                         pathBuilder.l(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
                         pathBuilder.t(1.86f, -1.41f);
@@ -139,16 +139,16 @@ public final class ComposeLambda implements h90 {
                         pathBuilder.k(19.49f, 12.45f, 19.5f, 12.23f, 19.5f, 12.0f);
                         pathBuilder.i();
                         // A second group of commands starts after i(). Both groups reach the same
-                        // de0.a call and share one fill.
+                        // ImageVectorBuilder.a call and share one fill.
                         pathBuilder.u(12.04f, 15.5f);
                         pathBuilder.l(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
                         pathBuilder.y(1.57f, -3.5f, 3.5f, -3.5f);
                         pathBuilder.y(3.5f, 1.57f, 3.5f, 3.5f);
                         pathBuilder.x(13.97f, 15.5f, 12.04f, 15.5f);
                         pathBuilder.i();
-                        de0 imageVectorBuilder2 = new de0("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        de0.a(imageVectorBuilder2, (ArrayList) pathBuilder.e, fill);
-                        ee0 result2 = imageVectorBuilder2.b();
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder.a(imageVectorBuilder2, (ArrayList) pathBuilder.e, fill);
+                        VectorImage result2 = imageVectorBuilder2.b();
                         we1.a = result2;
                         it = result2;
                     }
@@ -161,7 +161,7 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer3 = (UiComposer) a1;
                 int changed3 = (Integer) a2;
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
-                    ee0 broadcast = wh0.y();
+                    VectorImage broadcast = wh0.y();
                     long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).q;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
                     // flags 432 instead of 48, and 0 as the last argument.
@@ -176,7 +176,7 @@ public final class ComposeLambda implements h90 {
                 if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
                     // Cases 4 and 5 share the icon from we1.m() and differ only in the description
                     // text.
-                    ee0 view = we1.m();
+                    VectorImage view = we1.m();
                     long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).q;
                     IconView.draw(view, "Bluetooth view options", wl1.e(EmptyModifier.INSTANCE, 20.0f), gray2, composer4, 432, 0);
                 } else {
@@ -187,7 +187,7 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer5 = (UiComposer) a1;
                 int changed5 = (Integer) a2;
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
-                    ee0 wiFi = we1.m();
+                    VectorImage wiFi = we1.m();
                     long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).q;
                     IconView.draw(wiFi, "Wi-Fi view options", wl1.e(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
                 } else {
@@ -237,11 +237,11 @@ public final class ComposeLambda implements h90 {
                 int changed10 = (Integer) a2;
                 if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
                     // Cached in ti.b after the first build, like the icons above.
-                    ee0 contentCopy = ti.b;
+                    VectorImage contentCopy = ti.b;
                     if (contentCopy == null) {
                         int fillType = PathDefaults.defaultFillType;
-                        in1 fill2 = new in1(Colors.defaultColor);
-                        qr0 pathBuilder2 = new qr0(22);
+                        SolidBrush fill2 = new SolidBrush(Colors.defaultColor);
+                        VectorPathBuilder pathBuilder2 = new VectorPathBuilder(22);
                         pathBuilder2.u(15.0f, 20.0f);
                         pathBuilder2.p(5.0f);
                         pathBuilder2.F(7.0f);
@@ -271,9 +271,9 @@ public final class ComposeLambda implements h90 {
                         pathBuilder2.q(9.0f);
                         pathBuilder2.F(16.0f);
                         pathBuilder2.i();
-                        de0 imageVectorBuilder3 = new de0("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        de0.a(imageVectorBuilder3, (ArrayList) pathBuilder2.e, fill2);
-                        ee0 result3 = imageVectorBuilder3.b();
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder.a(imageVectorBuilder3, (ArrayList) pathBuilder2.e, fill2);
+                        VectorImage result3 = imageVectorBuilder3.b();
                         ti.b = result3;
                         contentCopy = result3;
                     }

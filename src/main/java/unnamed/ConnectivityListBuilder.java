@@ -89,17 +89,17 @@ public final class ConnectivityListBuilder implements Callback {
 
         HeaderContent headerContent = new HeaderContent(this.headerProvider, 0);
         
-        ItemScope.addKeyed(scope, "header", new mn(-2011180465, headerContent, true));
+        ItemScope.addKeyed(scope, "header", new ComposableBody(-2011180465, headerContent, true));
 
         ConnectivityPanel cardsContent = new ConnectivityPanel(typeFilter, vendorQuery, cardsSource, detailSource, onCardClick, context, locationState);
         
-        ItemScope.addKeyed(scope, "gauge", new mn(1820987142, new ContentLambda(0, typeFilter), true));
-        ItemScope.addKeyed(scope, "cards", new mn(-1825752697, cardsContent, true));
+        ItemScope.addKeyed(scope, "gauge", new ComposableBody(1820987142, new ContentLambda(0, typeFilter), true));
+        ItemScope.addKeyed(scope, "cards", new ComposableBody(-1825752697, cardsContent, true));
 
         // In compact mode only the location panel follows the cards, and mode is ignored.
         if (compact) {
             LocationPanel locationPanel = new LocationPanel(locationState, 0);
-            ItemScope.addKeyed(scope, "location", new mn(1982739242, locationPanel, true));
+            ItemScope.addKeyed(scope, "location", new ComposableBody(1982739242, locationPanel, true));
         } else {
             ConnectionType currentMode = mode;
 
@@ -158,7 +158,7 @@ public final class ConnectivityListBuilder implements Callback {
                             List sorted = ComposableFunctions.pinToIndex(CollectionsUtil.sortedWith(records, new SortKey(18)), pinnedId, pinnedIndex, new ConversionFunction(18));
                             ConnectivityHeader headerItem = new ConnectivityHeader(currentMode, detailSnapshot, filterState, 0);
 
-                            scope.item("detail-header", "detailHeader", new mn(-1461664417, headerItem, true));
+                            scope.item("detail-header", "detailHeader", new ComposableBody(-1461664417, headerItem, true));
 
                             // Emptiness is tested on records, not on sorted.
                             if (!records.isEmpty()) {
@@ -167,7 +167,7 @@ public final class ConnectivityListBuilder implements Callback {
                                 ItemSpec itemSpec = new ItemSpec(2, keyFn, sorted);
                                 ItemKeys itemKeys = new ItemKeys(0, sorted);
                                 ItemContentFn itemContent = new ItemContentFn(sorted, pinnedId, itemFormatter, 0);
-                                mn itemLambda = new mn(2039820996, itemContent, true);
+                                ComposableBody itemLambda = new ComposableBody(2039820996, itemContent, true);
                                 scope.items.addItems(itemCount, new ItemProvider(itemSpec, itemKeys, itemLambda));
                                 scope.item("detail-footer", "detailFooter", Launcher.LIST_FOOTER);
                             } else {
@@ -337,7 +337,7 @@ public final class ConnectivityListBuilder implements Callback {
 
                             SummaryHeader summaryHeader5 = new SummaryHeader(currentMode, detailSnapshot, filterState, fromElse, 1);
 
-                            scope.item("detail-header", "detailHeader", new mn(-893692194, summaryHeader5, true));
+                            scope.item("detail-header", "detailHeader", new ComposableBody(-893692194, summaryHeader5, true));
 
                             // There are three outcomes. No visible devices gives DETAIL_EMPTY.
                             // Visible devices with an empty final list gives
@@ -351,7 +351,7 @@ public final class ConnectivityListBuilder implements Callback {
                                     ItemKeys itemKeys = new ItemKeys(3, formattedList);
                                     // formattedList is passed in both list positions.
                                     DeviceItemContent itemContent = new DeviceItemContent(formattedList, pinnedId, filterState, formattedList, itemFormatter, remoteDeviceLookup);
-                                    mn itemLambda = new mn(2039820996, itemContent, true);
+                                    ComposableBody itemLambda = new ComposableBody(2039820996, itemContent, true);
                                     scope.items.addItems(itemCount, new ItemProvider(itemSpec, itemKeys, itemLambda));
                                     scope.item("detail-footer", "detailFooter", Launcher.DETAIL_FOOTER);
                                 } else {
@@ -502,7 +502,7 @@ public final class ConnectivityListBuilder implements Callback {
 
                         SummaryHeader headerItem = new SummaryHeader(currentMode, detailSnapshot, filterState, summaryText, 0);
 
-                        scope.item("detail-header", "detailHeader", new mn(-325719971, headerItem, true));
+                        scope.item("detail-header", "detailHeader", new ComposableBody(-325719971, headerItem, true));
 
                         if (!networks2.isEmpty()) {
                             if (!wifiSorted.isEmpty()) {
@@ -511,7 +511,7 @@ public final class ConnectivityListBuilder implements Callback {
                                 ItemSpec chipSpec = new ItemSpec(4, keyFn, wifiSorted);
                                 ItemKeys chipKeys = new ItemKeys(2, wifiSorted);
                                 ChipItemContent chipContent = new ChipItemContent(wifiSorted, pinnedId, itemFormatter, chipResolver);
-                                mn chipLambda = new mn(2039820996, chipContent, true);
+                                ComposableBody chipLambda = new ComposableBody(2039820996, chipContent, true);
                                 scope.items.addItems(chipCount, new ItemProvider(chipSpec, chipKeys, chipLambda));
                                 scope.item("detail-footer", "detailFooter", Launcher.WIFI_FOOTER);
                             } else {
@@ -559,7 +559,7 @@ public final class ConnectivityListBuilder implements Callback {
 
                     ConnectivityHeader bleHeader = new ConnectivityHeader(currentMode, detailSnapshot, filterState, 1);
 
-                    scope.item("detail-header", "detailHeader", new mn(-1702250522, bleHeader, true));
+                    scope.item("detail-header", "detailHeader", new ComposableBody(-1702250522, bleHeader, true));
 
                     // Tested on btList, not on sortedDevices. The pinned move removes one entry
                     // and adds it back, so both have the same size.
@@ -569,7 +569,7 @@ public final class ConnectivityListBuilder implements Callback {
                         ItemSpec bleSpec = new ItemSpec(3, bleKeyFn, sortedDevices);
                         ItemKeys bleKeys = new ItemKeys(1, sortedDevices);
                         ItemContentFn bleContent = new ItemContentFn(sortedDevices, pinnedId, itemFormatter, 1);
-                        mn bleLambda = new mn(2039820996, bleContent, true);
+                        ComposableBody bleLambda = new ComposableBody(2039820996, bleContent, true);
                         scope.items.addItems(bleCount, new ItemProvider(bleSpec, bleKeys, bleLambda));
                         scope.item("detail-footer", "detailFooter", Launcher.BLE_FOOTER);
                     } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class IconCache {
-    public static final mn SPACER = Launcher.item(3);
+    public static final ComposableBody SPACER = Launcher.item(3);
 
     /** The GATT services list; rowFn(uuid, toggle) tells and flips whether a service is open. */
     public static void i(ArrayList services, ContentFunction2 rowFn, Composer composer, int changed) {

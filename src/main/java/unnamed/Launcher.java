@@ -35,18 +35,18 @@ public final class Launcher {
     }
 
     /** The list's footers and empty lines: ScanScreenContent items. BLE_* belong to the cellular list. */
-    public static final mn LIST_FOOTER = item(9);
-    public static final mn LIST_EMPTY = item(8);
-    public static final mn DETAIL_FOOTER = item(7);
-    public static final mn DETAIL_FILTERED_EMPTY = item(6);
-    public static final mn DETAIL_EMPTY = item(5);
-    public static final mn WIFI_FOOTER = item(14);
-    public static final mn WIFI_FILTERED_EMPTY = item(13);
-    public static final mn WIFI_EMPTY = item(15);
-    public static final mn BLE_FOOTER = item(11);
-    public static final mn BLE_EMPTY = item(12);
+    public static final ComposableBody LIST_FOOTER = item(9);
+    public static final ComposableBody LIST_EMPTY = item(8);
+    public static final ComposableBody DETAIL_FOOTER = item(7);
+    public static final ComposableBody DETAIL_FILTERED_EMPTY = item(6);
+    public static final ComposableBody DETAIL_EMPTY = item(5);
+    public static final ComposableBody WIFI_FOOTER = item(14);
+    public static final ComposableBody WIFI_FILTERED_EMPTY = item(13);
+    public static final ComposableBody WIFI_EMPTY = item(15);
+    public static final ComposableBody BLE_FOOTER = item(11);
+    public static final ComposableBody BLE_EMPTY = item(12);
 
-    static mn item(int n) {
-        return new mn(n, new ScopedContent(new ScanScreenContent(n)), false);
+    static ComposableBody item(int n) {
+        return new ComposableBody(n, new ScopedContent(new ScanScreenContent(n)), false);
     }
 }

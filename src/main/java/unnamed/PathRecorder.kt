@@ -30,10 +30,8 @@ open class PathRecorder(id: Int) {
     fun close() = pb.close()
 }
 
-class VectorPathBuilder(id: Int) : PathRecorder(id)
-
 /** Two roles in one class: PathBuilder (names as below) and ProgressArc's DrawTransform (A). */
-class qr0(id: Int) : PathRecorder(id) {
+class VectorPathBuilder(id: Int) : PathRecorder(id) {
     @JvmField val e = nodes
     private var transform: DrawTransform? = null
 

@@ -53,7 +53,7 @@ public final class ProgressArc implements BannerColors {
         long previous = drawContext.m();
         drawContext.h().l();
         try {
-            ((qr0) drawContext.d).A(rotation, pivot);
+            ((VectorPathBuilder) drawContext.d).A(rotation, pivot);
             // Starts past the progress sweep plus the gap angle, capped at the sweep, and leaves
             // that gap at both ends. Progress 90 with gap 10 starts at 100 and sweeps 250.
             // Progress 0 gives a full 360.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 open class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun build() = ee0(builder.build())
+    fun build() = VectorImage(builder.build())
 
     companion object {
         @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ open class VectorBuilder(name: String, width: Float, height: Float, viewportWidt
         }
 
         /** A placeholder icon: one solid polygon through the points x0, y0, x1, y1, ... of a 24 by 24 viewport. */
-        @JvmStatic fun solid(name: String, vararg xy: Float): ee0 {
+        @JvmStatic fun solid(name: String, vararg xy: Float): VectorImage {
             val v = VectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
             val p = PathRecorder(22)
             p.moveTo(xy[0], xy[1])
@@ -36,9 +36,6 @@ open class VectorBuilder(name: String, width: Float, height: Float, viewportWidt
 }
 
 class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
-    VectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
-
-class de0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
     VectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask) {
     fun b() = build()
 
@@ -52,13 +49,9 @@ open class VectorIcon(@JvmField val inner: ImageVector)
 
 open class VectorImage(inner: ImageVector) : VectorIcon(inner)
 
-class ee0(inner: ImageVector) : VectorImage(inner)
-
 /** SolidColor(Color(color)); its constructor is synthetic from Java. */
 open class SolidBrush(color: Long) {
     @JvmField val inner: Brush = SolidColor(Color(color.toULong()))
 }
 
 open class SolidColorBrush(color: Long) : SolidBrush(color)
-
-class in1(color: Long) : SolidColorBrush(color)

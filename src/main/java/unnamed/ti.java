@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ti {
-    public static ee0 b;
+    public static VectorImage b;
 
     /** kotlin.ResultKt.throwOnFailure, which Kotlin code may not call. */
     public static void N(Object result) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Holds two members: the copy icon button's content (b) and material3 Button (d). */
 public final class vh0 {
-    public static final Function2 b = new mn(-1389327406, new ComposeLambda(10), false);
+    public static final Function2 b = new ComposableBody(-1389327406, new ComposeLambda(10), false);
 
     /**
      * material3 Button. This overload leaves out two of shape, colors, elevation, border, contentPadding and

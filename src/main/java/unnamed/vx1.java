@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class vx1 {
-    public static ee0 P;
+    public static VectorImage P;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class wh0 {
-    static ee0 beacon;
+    static VectorImage beacon;
 
     /** A placeholder icon: a solid diamond. */
-    public static ee0 y() {
+    public static VectorImage y() {
         if (beacon == null) {
             beacon = VectorBuilder.solid("Placeholder.Beacon", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f);
         }

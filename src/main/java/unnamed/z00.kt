@@ -18,7 +18,7 @@ class z00(@JvmField val scope: DrawScope) {
 
 /** A DrawContext under short names; h() stands for its canvas, whose save() is l(). */
 class ra(@JvmField val context: DrawContext) {
-    @JvmField val d = qr0(context.transform)
+    @JvmField val d = VectorPathBuilder(context.transform)
     fun m() = context.size.packedValue
     fun h() = this
     fun l() = context.canvas.save()

@@ -126,7 +126,7 @@ public class BleTest {
         ServicesPanel panel = new ServicesPanel(bleDevice, holder(null), state, session, lookup, context);
         Ui.roots.clear();
         ComponentActivityKt.setContent(Robolectric.buildActivity(ComponentActivity.class).setup().get(), null,
-                new mn(1, (Lambda2) (c, f) -> panel.g(c, f), true));
+                new ComposableBody(1, (Lambda2) (c, f) -> panel.g(c, f), true));
         List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.contains("2 services · 3 values") && texts.contains("Read again"));
     }

@@ -64,7 +64,7 @@ public class ComposeRuntimeTest {
         ParcelableMutableState none = new ParcelableMutableState(null, StructuralEqualityPolicy.INSTANCE);
         EventCallback noop = () -> Unit.INSTANCE;
         ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(a, null, new mn(1, new Body(new CategoryOverviewContent(state, none, noop, noop, none, a, none)), true));
+        ComponentActivityKt.setContent(a, null, new ComposableBody(1, new Body(new CategoryOverviewContent(state, none, noop, noop, none, a, none)), true));
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = (ViewRootForTest) ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertEquals(4, count(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Scanning"));

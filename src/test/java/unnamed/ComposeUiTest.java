@@ -43,7 +43,7 @@ public class ComposeUiTest {
     static List<SemanticsNode> show(Lambda2 content) {
         roots.clear();
         ComponentActivity a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(a, null, new mn(1, content, true));
+        ComponentActivityKt.setContent(a, null, new ComposableBody(1, content, true));
         return nodes();
     }
 

@@ -75,7 +75,7 @@ public class FilterListTest {
         int header = list.keys.indexOf("detail-header");
         Field block = ComposableLambdaImpl.class.getDeclaredField("_block");
         block.setAccessible(true);
-        summary = ((SummaryHeader) ((mn.Adapter) block.get(((mn) list.contents.get(header)).impl)).block).summary;
+        summary = ((SummaryHeader) ((ComposableBody.Adapter) block.get(((ComposableBody) list.contents.get(header)).impl)).block).summary;
         return list.keys.subList(header + 1, list.keys.size() - 1);
     }
 

@@ -163,9 +163,9 @@ public final class ComposeLambda implements h90 {
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
                     VectorImage broadcast = wh0.y();
                     long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).q;
-                    // Unlike the Back and Settings icons, this passes a 20-unit size from wl1.e,
+                    // Unlike the Back and Settings icons, this passes a 20-unit size from IconTint.size,
                     // flags 432 instead of 48, and 0 as the last argument.
-                    IconView.draw(broadcast, "Broadcast a BLE beacon", wl1.e(EmptyModifier.INSTANCE, 20.0f), gray, composer3, 432, 0);
+                    IconView.draw(broadcast, "Broadcast a BLE beacon", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray, composer3, 432, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ComposeLambda implements h90 {
                     // text.
                     VectorImage view = we1.m();
                     long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).q;
-                    IconView.draw(view, "Bluetooth view options", wl1.e(EmptyModifier.INSTANCE, 20.0f), gray2, composer4, 432, 0);
+                    IconView.draw(view, "Bluetooth view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray2, composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ComposeLambda implements h90 {
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     VectorImage wiFi = we1.m();
                     long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).q;
-                    IconView.draw(wiFi, "Wi-Fi view options", wl1.e(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
+                    IconView.draw(wiFi, "Wi-Fi view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ComposeLambda implements h90 {
                     }
                     // The tint reads field s of the Dimensions value, whereas the other icons use q.
                     long tint = ((Dimensions) composer10.consume(DimensionsKey.a)).s;
-                    IconView.draw(contentCopy, "Copy GATT output", wl1.e(EmptyModifier.INSTANCE, 16.0f), tint, composer10, 432, 0);
+                    IconView.draw(contentCopy, "Copy GATT output", IconTint.size(EmptyModifier.INSTANCE, 16.0f), tint, composer10, 432, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,7 +35,7 @@ class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, c
     override fun s(o: Any?): Any? {
         var result = o
         val step = label
-        val suspended = xr.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val initial: Long
         var afterPreFling = 0L
         var leftAfterFling = 0L

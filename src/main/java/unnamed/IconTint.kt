@@ -26,10 +26,6 @@ object ComposeUtil {
     @JvmStatic fun i(v: Float) = Modifier.width(v.dp)
 }
 
-object wl1 {
-    @JvmStatic fun e(m: Modifier, v: Float) = m.size(v.dp)
-}
-
 object SizeModifiers {
     @JvmField val fillMaxWidth = FillModifier(IconTint.fillWidth)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -39,7 +40,7 @@ class PositionEmitCoroutine(
     override fun s(o: Any?): Any? {
         // This stays unit when the handler returns without suspending.
         var result: Any? = Unit
-        val suspended = xr.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val step = label

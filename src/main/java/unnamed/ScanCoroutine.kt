@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -84,7 +85,7 @@ class ScanCoroutine : cq1, h90 {
             0 -> {
                 val unit = Unit
                 val scope = receiver as ProducerScope<Any?>?
-                val suspended = xr.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val connectivity: ConnectivityManager?
                 val pinned: Network?
@@ -179,7 +180,7 @@ class ScanCoroutine : cq1, h90 {
                         counter = hostCount
                         extra = signatures
                         label = 1
-                        if (y4.I(dispatcher, worker, this) === suspended) {
+                        if (SuspendHelpers.withContext(dispatcher, worker, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -212,7 +213,7 @@ class ScanCoroutine : cq1, h90 {
             }
             else -> {
                 var mutex = owner as dx0
-                val suspended = xr.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val lock: gx0
                 val mutator: bx0

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -76,7 +77,7 @@ class UpdateCoroutine : cq1, h90 {
     }
 
     override fun s(o: Any?): Any? {
-        val suspended = xr.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (mode) {
             0 -> {
@@ -125,7 +126,7 @@ class UpdateCoroutine : cq1, h90 {
                     // result is then null, and state is left untouched.
                     result = if (key.length != 0 && !xu1.c(amount)) {
                         val lookup = w51(amount, null, worker, key)
-                        y4.I(worker.a, r6(worker, lookup, null, 8), this)
+                        SuspendHelpers.withContext(worker.a, r6(worker, lookup, null, 8), this)
                     } else {
                         null
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -31,7 +32,7 @@ class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode
     }
 
     override fun s(o: Any?): Any? {
-        val suspended = xr.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (mode) {
             0 -> {

@@ -18,11 +18,6 @@ abstract class cq1(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaB
         q(completion as Continuation<Any?>, value) as Continuation<Unit>
 }
 
-object xr {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 fun CoroutineScope.g(): CoroutineContext = coroutineContext
 
 fun <E : CoroutineContext.Element> CoroutineContext.p(key: CoroutineContext.Key<E>): E? = get(key)

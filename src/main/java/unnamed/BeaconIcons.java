@@ -6,6 +6,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class BeaconIcons {
+    static VectorImage beacon;
+
+    /** A placeholder icon: a solid diamond. */
+    public static VectorImage beacon() {
+        if (beacon == null) {
+            beacon = VectorBuilder.solid("Placeholder.Beacon", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f);
+        }
+        return beacon;
+    }
+
     /** padding(horizontal, vertical) in dp; mask bit 0 or 1 leaves that side at 0. */
     public static Modifier withPadding(Modifier m, float h, float v, int mask) {
         return (Modifier) Mangled.call(PaddingKt.class, "padding-VpY3zN4", m, (mask & 1) != 0 ? 0f : h, (mask & 2) != 0 ? 0f : v);

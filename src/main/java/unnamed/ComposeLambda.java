@@ -50,9 +50,9 @@ public final class ComposeLambda implements h90 {
                 // composer.shouldRender. When it returns false, skipToGroupEnd runs and nothing is drawn. The same gate
                 // repeats in the composer cases below.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    // The icon is built once and stored in vx1.P, and later calls reuse it.
+                    // The icon is built once and stored in NavigationIcons.arrowBack, and later calls reuse it.
                     // Rebuilding here would create a new builder and VectorImage on every pass.
-                    VectorImage it = vx1.P;
+                    VectorImage it = NavigationIcons.arrowBack;
                     if (it == null) {
                         int fillType = PathDefaults.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.defaultColor);
@@ -80,7 +80,7 @@ public final class ComposeLambda implements h90 {
                         // with the fill.
                         ImageVectorBuilder.a(imageVectorBuilder, (ArrayList) pathBuilder.e, fill);
                         VectorImage result = imageVectorBuilder.b();
-                        vx1.P = result;
+                        NavigationIcons.arrowBack = result;
                         it = result;
                     }
                     IconView.draw(it, "Back", null, ((Dimensions) composer.consume(DimensionsKey.a)).q, composer, 48, 4);
@@ -92,8 +92,8 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer2 = (UiComposer) a1;
                 int changed2 = (Integer) a2;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
-                    // Same build-once pattern as above, cached in we1.a.
-                    VectorImage it = we1.a;
+                    // Same build-once pattern as above, cached in SettingsIcons.settings.
+                    VectorImage it = SettingsIcons.settings;
                     if (it == null) {
                         int fillType = PathDefaults.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.defaultColor);
@@ -149,7 +149,7 @@ public final class ComposeLambda implements h90 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ImageVectorBuilder.a(imageVectorBuilder2, (ArrayList) pathBuilder.e, fill);
                         VectorImage result2 = imageVectorBuilder2.b();
-                        we1.a = result2;
+                        SettingsIcons.settings = result2;
                         it = result2;
                     }
                     IconView.draw(it, "Settings", null, ((Dimensions) composer2.consume(DimensionsKey.a)).q, composer2, 48, 4);
@@ -161,7 +161,7 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer3 = (UiComposer) a1;
                 int changed3 = (Integer) a2;
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
-                    VectorImage broadcast = wh0.y();
+                    VectorImage broadcast = BeaconIcons.beacon();
                     long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).q;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from IconTint.size,
                     // flags 432 instead of 48, and 0 as the last argument.
@@ -174,9 +174,9 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer4 = (UiComposer) a1;
                 int changed4 = (Integer) a2;
                 if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
-                    // Cases 4 and 5 share the icon from we1.m() and differ only in the description
+                    // Cases 4 and 5 share the icon from SettingsIcons.viewOptions() and differ only in the description
                     // text.
-                    VectorImage view = we1.m();
+                    VectorImage view = SettingsIcons.viewOptions();
                     long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).q;
                     IconView.draw(view, "Bluetooth view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray2, composer4, 432, 0);
                 } else {
@@ -187,7 +187,7 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer5 = (UiComposer) a1;
                 int changed5 = (Integer) a2;
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
-                    VectorImage wiFi = we1.m();
+                    VectorImage wiFi = SettingsIcons.viewOptions();
                     long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).q;
                     IconView.draw(wiFi, "Wi-Fi view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
                 } else {
@@ -236,8 +236,8 @@ public final class ComposeLambda implements h90 {
                 UiComposer composer10 = (UiComposer) a1;
                 int changed10 = (Integer) a2;
                 if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
-                    // Cached in ti.b after the first build, like the icons above.
-                    VectorImage contentCopy = ti.b;
+                    // Cached in CopyIcons.contentCopy after the first build, like the icons above.
+                    VectorImage contentCopy = CopyIcons.contentCopy;
                     if (contentCopy == null) {
                         int fillType = PathDefaults.defaultFillType;
                         SolidBrush fill2 = new SolidBrush(Colors.defaultColor);
@@ -274,7 +274,7 @@ public final class ComposeLambda implements h90 {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ImageVectorBuilder.a(imageVectorBuilder3, (ArrayList) pathBuilder2.e, fill2);
                         VectorImage result3 = imageVectorBuilder3.b();
-                        ti.b = result3;
+                        CopyIcons.contentCopy = result3;
                         contentCopy = result3;
                     }
                     // The tint reads field s of the Dimensions value, whereas the other icons use q.

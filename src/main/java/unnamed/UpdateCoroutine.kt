@@ -144,7 +144,7 @@ class UpdateCoroutine : cq1, h90 {
                     )
                     // The update is applied only when the size differs from the previous one, the
                     // state still refers to this key, and the state still uses this converter.
-                    if (!xu1.a(size, controller as xu1?) && wh0.p(state!!.l().a.e, key) && converter === state.b) {
+                    if (!xu1.a(size, controller as xu1?) && BeaconIcons.areEqual(state!!.l().a.e, key) && converter === state.b) {
                         state.c.j(st1.b(state.l().a, size))
                         state.v = xu1(size)
                     }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ti {
-    public static VectorImage b;
-
     /** kotlin.ResultKt.throwOnFailure, which Kotlin code may not call. */
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class we1 {
-    public static VectorImage a;
+public final class SettingsIcons {
+    public static VectorImage settings;
     static VectorImage options;
 
     /** A placeholder icon: a solid square. */
-    public static VectorImage m() {
+    public static VectorImage viewOptions() {
         if (options == null) {
             options = VectorBuilder.solid("Placeholder.ViewOptions", 4f, 4f, 20f, 4f, 20f, 20f, 4f, 20f);
         }

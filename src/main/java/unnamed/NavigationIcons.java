@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NavigationIcons {
+    public static VectorImage arrowBack;
+}

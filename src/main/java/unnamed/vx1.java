@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class vx1 {
-    public static VectorImage P;
-}

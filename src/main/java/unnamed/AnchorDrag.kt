@@ -6,18 +6,14 @@ import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 
-typealias AnchorDragState = AnchoredDraggableState<Any?>
-typealias AnchorDragScope = AnchoredDragScope
-typealias AnchorPoints = DraggableAnchors<Any?>
+val AnchoredDraggableState<Any?>.offsetState get() = this
 
-val AnchorDragState.offsetState get() = this
+fun AnchoredDraggableState<Any?>.floatValue() = offset
 
-fun AnchorDragState.floatValue() = offset
-
-val AnchorDragState.specSource get() = this
+val AnchoredDraggableState<Any?>.specSource get() = this
 
 @Suppress("DEPRECATION")
-val AnchorDragState.current: Any get() = SpecHolder(snapAnimationSpec)
+val AnchoredDraggableState<Any?>.current: Any get() = SpecHolder(snapAnimationSpec)
 
 class FloatHolder {
     @JvmField var value = 0f
@@ -29,7 +25,7 @@ suspend fun animateBetween(from: Float, to: Float, velocity: Float, spec: Animat
     animate(from, to, velocity, spec, block)
 
 /** One animation frame: drags to the value and keeps it as the previous one. The tag is unused. */
-class DragStepCallback(val scope: AnchorDragScope, val previous: FloatHolder, tag: Int) : (Float, Float) -> Unit {
+class DragStepCallback(val scope: AnchoredDragScope, val previous: FloatHolder, tag: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope.dragTo(value, velocity)
         previous.value = value

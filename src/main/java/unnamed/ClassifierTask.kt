@@ -15,11 +15,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-typealias DispatchContext = CoroutineContext
-typealias LocaleSet = LocaleList
-typealias TextSpan = TextRange
-typealias MutableValueFlow<T> = MutableState<T>
-
 suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
 fun <T> mutableValueFlowOf(value: T) = mutableStateOf(value)
@@ -40,10 +35,10 @@ class AsyncLock {
     fun release(owner: Any?) = mutex.unlock(owner)
 }
 
-class ClassificationEntry(val text: CharSequence, val range: TextSpan, val classification: TextClassification)
+class ClassificationEntry(val text: CharSequence, val range: TextRange, val classification: TextClassification)
 
 /** Classifies text in range with the classifier it is given. The completion slot is unused. */
-class RangeClassifyTask(val range: TextSpan, completion: Continuation<*>?, val owner: TextClassificationController, val text: CharSequence) : suspend (TextClassifier) -> Unit {
+class RangeClassifyTask(val range: TextRange, completion: Continuation<*>?, val owner: TextClassificationController, val text: CharSequence) : suspend (TextClassifier) -> Unit {
     override suspend fun invoke(classifier: TextClassifier) = owner.TextClassifierCache(text, range, classifier)
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 @Suppress("LongMethod", "LongParameterList")
 class ConflictResolutionCoroutine(
     private val flags: Flags,
@@ -12,7 +14,7 @@ class ConflictResolutionCoroutine(
         // pass short, so Final is still awaited.
         while (!changed) {
             val resolution =
-                session.awaitEvent(Phase.Main)
+                session.awaitEvent(PointerEventPass.Main)
 
             if (resolution.entries.all { it.isResolved() }) {
                 changed = true
@@ -27,7 +29,7 @@ class ConflictResolutionCoroutine(
                 changed = true
             }
 
-            val finalResolution = session.awaitEvent(Phase.Final)
+            val finalResolution = session.awaitEvent(PointerEventPass.Final)
 
             val deletionsNeeded = finalResolution.entries.any {
                 it.isDiscarded()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
+import kotlin.coroutines.CoroutineContext
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
@@ -11,7 +13,7 @@ internal suspend fun StoreCore.DataStoreSuspend(data: ValueHolder, version: IntH
     try {
         data.value = connection.value.readWith(ReadTask(3, null))
         version.value = coordinator().currentVersion()
-    } catch (e: StoreCorruptionException) {
+    } catch (e: CorruptionException) {
         // The read failed before assigning, so data.value still holds its earlier value, which is
         // written back; its version comes from that write.
         version.value = writeData(data.value, true)
@@ -19,7 +21,7 @@ internal suspend fun StoreCore.DataStoreSuspend(data: ValueHolder, version: IntH
 }
 
 /** Applies [transform] to the current data and writes the result when it differs. */
-internal suspend fun StoreCore.DataStoreSuspend(context: DispatchContext, transform: suspend (Any?) -> Any?): Any? {
+internal suspend fun StoreCore.DataStoreSuspend(context: CoroutineContext, transform: suspend (Any?) -> Any?): Any? {
     val snapshot = readState(true)
     val newData = runInContext(context, CapturingTask(transform, snapshot, null, 14))
     val current = snapshot.value

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+
 /**
  * Animates the drag offset from its current value (0 when unset) to the position of [target].
  * Nothing happens when [target] has no position.
  */
-internal suspend fun AnchorDragState.FloatInterpolateSuspend(
-    scope: AnchorDragScope,
-    anchors: AnchorPoints,
+internal suspend fun AnchoredDraggableState<Any?>.FloatInterpolateSuspend(
+    scope: AnchoredDragScope,
+    anchors: DraggableAnchors<Any?>,
     target: Any?,
     velocity: Float,
 ) {

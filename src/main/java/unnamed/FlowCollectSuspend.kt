@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.coroutineContext
 
 /**
  * Selects between the upstream channel and a ticker channel, feeding [sink], until the held
  * value reaches [FlowMarkers.DONE].
  */
-internal suspend fun SourceFlow.FlowCollectSuspend(scope: TaskScope, sink: FlowSink) {
+internal suspend fun Flow<Any?>.FlowCollectSuspend(scope: CoroutineScope, sink: FlowCollector<Any?>) {
     val upstream = produceIn(scope, -1, FlowForwardTask(this, null, 1), 1)
     val lastValue = ValueHolder()
     val ticker = produceIn(scope, 0, TickerTask(2, null, 0), 1)

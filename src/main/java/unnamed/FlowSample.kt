@@ -14,10 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.selects.SelectClause1
 import kotlinx.coroutines.selects.select
 
-typealias SourceFlow = Flow<Any?>
-typealias TaskScope = CoroutineScope
-typealias FlowSink = FlowCollector<Any?>
-
 /** Starts task producing into a channel of that capacity; mask 1 leaves the context at its default. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun produceIn(scope: CoroutineScope, capacity: Int, task: suspend (ProducerScope<Any?>) -> Unit, mask: Int) =
@@ -29,7 +25,7 @@ object FlowMarkers {
 }
 
 /** Sends every value of flow, null as FlowMarkers.NULL. Completion and tag are unused. */
-class FlowForwardTask(val flow: SourceFlow, completion: Continuation<*>?, tag: Int) : suspend (ProducerScope<Any?>) -> Unit {
+class FlowForwardTask(val flow: Flow<Any?>, completion: Continuation<*>?, tag: Int) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) = flow.collect { scope.send(it ?: FlowMarkers.NULL) }
 }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("MagicNumber", "LongMethod","LongParameterList", "CommentWrapping", "KDocPropertyName", "IgnoredReturnValue")
 class IdAssignmentCoroutine(
-    private val idHolder: IdHolder,
+    private val idHolder: IntHolder,
     private val host: Host,
     private val payload: Any?,
     private val shouldStore: Boolean

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 /**
  * Waits for a press, then keeps [tracker] on the pressed pointer that started the gesture,
  * switching to another pressed pointer when it is lifted, until no pointer is pressed.
@@ -11,18 +14,18 @@ internal suspend fun PointerScope.ItemSelectorSuspend(tracker: PointerTracker) {
     tracker.pointerId = down.id
     tracker.position = down.position
     while (true) {
-        val frame = awaitFrame(PointerPass.Main)
+        val frame = awaitFrame(PointerEventPass.Main)
         val changes = frame.changes
         // Only pressed changes are kept, so a lifted tracked pointer finds no match and the
         // fallback is used.
-        val pressed = ArrayList<PointerSample>(changes.size)
+        val pressed = ArrayList<PointerInputChange>(changes.size)
         for (i in 0 until changes.size) {
             val change = changes[i]
             if (change.pressed) {
                 pressed.add(change)
             }
         }
-        var match: PointerSample? = null
+        var match: PointerInputChange? = null
         for (i in 0 until pressed.size) {
             val candidate = pressed[i]
             if (candidate.id == tracker.pointerId) {
@@ -47,6 +50,6 @@ internal suspend fun PointerScope.ItemSelectorSuspend(tracker: PointerTracker) {
     }
 }
 
-internal suspend fun PointerScope.ItemSelectorSuspend(pass: PointerPass): Any? {
+internal suspend fun PointerScope.ItemSelectorSuspend(pass: PointerEventPass): Any? {
     return PointerAwaits.awaitWithPass(this, pass)
 }

@@ -8,10 +8,6 @@ import kotlin.coroutines.CoroutineContext
 // FlingCoroutine.kt, PositionEmitCoroutine.kt and ViewTaskCoroutine.kt name. Nothing builds those copies (the
 // running app uses the real library), so every member that would do work throws.
 
-typealias uf = Any
-typealias cg1 = Any
-typealias a81 = Any
-
 private fun dead(): Nothing = throw UnsupportedOperationException("library copy")
 
 class gz1 {
@@ -22,10 +18,10 @@ class gz1 {
 }
 
 class eq {
-    fun L0(spec: uf?, amount: Long): Float = dead()
+    fun L0(spec: Any?, amount: Long): Float = dead()
 }
 
-class f9(controller: eq, session: gz1, job: Job?, scope: cg1?)
+class f9(controller: eq, session: gz1, job: Job?, scope: Any?)
 
 class x51(@JvmField val a: CoroutineContext)
 

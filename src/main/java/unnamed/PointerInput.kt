@@ -11,10 +11,6 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.ui.unit.IntSize
 
-typealias PointerPass = PointerEventPass
-typealias PointerSample = PointerInputChange
-typealias Phase = PointerEventPass
-
 /** Pointer events, awaited one at a time (AwaitPointerEventScope cannot be taken as a parameter). */
 interface PointerScope {
     suspend fun awaitFrame(pass: PointerEventPass): PointerEvent

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class PositionEmitCoroutine(
     val handler: i90,
-    val target: a81?,
+    val target: Any?,
     val source: o61,
     completion: Continuation<Any?>?,
     val mode: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.ReadScope
@@ -15,9 +16,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
-
-typealias StoreCorruptionException = CorruptionException
-typealias IdHolder = IntHolder
 
 /** A data store's core (DataStoreImpl): its storage, coordinator, writes and locked reads. */
 interface StoreCore {
@@ -97,7 +95,7 @@ class CapturingTask(val a: Any?, val b: Any?, completion: Continuation<*>?, val 
         val held = a as ValueHolder
         val value = held.value ?: return Unit
         held.value = null
-        (b as FlowSink).emit(if (value === FlowMarkers.NULL) null else value)
+        (b as FlowCollector<Any?>).emit(if (value === FlowMarkers.NULL) null else value)
         return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 internal suspend fun SuspendToggle.PrimaryToggleSuspend(flag: Boolean) {
     applyPrimary(flag)
 }
@@ -12,7 +14,7 @@ internal suspend fun SuspendToggle.SecondaryToggleSuspend(flag: Boolean) {
  * Puts the selected text on the clipboard; with [trigger] the selection is also collapsed to its end.
  */
 internal suspend fun TextSelectionController.StoreUpdateSuspend(trigger: Boolean) {
-    var selected: StyledText? = null
+    var selected: AnnotatedString? = null
     if (!currentValue().selection.collapsed) {
         // The text is taken before the selection is collapsed below.
         selected = selectedText(currentValue())

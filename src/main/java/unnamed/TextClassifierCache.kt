@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
@@ -9,20 +12,20 @@ import android.view.textclassifier.TextClassifier
  * Classifies text ranges with a [TextClassifier] and keeps the latest result.
  */
 class TextClassificationController(
-    val dispatchContext: DispatchContext,
+    val dispatchContext: CoroutineContext,
     val context: Context,
     val host: ClassifierHost,
-    val localeSet: LocaleSet?,
+    val localeSet: androidx.compose.ui.text.intl.LocaleList?,
 ) {
     var textClassifier: TextClassifier? = null
     val mutex = AsyncLock()
-    val lastResult: MutableValueFlow<ClassificationEntry?> = mutableValueFlowOf(null)
+    val lastResult: MutableState<ClassificationEntry?> = mutableValueFlowOf(null)
     val syncObject = Any()
 
     /**
      * Classifies [text] in [range] unless the stored result already belongs to the same text and range.
      */
-    suspend fun TextClassifierCache(text: CharSequence, range: TextSpan, classifier: TextClassifier) {
+    suspend fun TextClassifierCache(text: CharSequence, range: TextRange, classifier: TextClassifier) {
         mutex.acquire()
         try {
             val cached = lastResult.value
@@ -66,7 +69,7 @@ class TextClassificationController(
      * Runs the classification of [text] in [range] on [dispatchContext]; empty text or a
      * collapsed range is skipped.
      */
-    suspend fun TextClassifierCache(text: CharSequence, range: TextSpan): Any? {
+    suspend fun TextClassifierCache(text: CharSequence, range: TextRange): Any? {
         // Returns without running the task, leaving the stored result unchanged.
         if (text.length == 0 || range.collapsed) {
             return Unit

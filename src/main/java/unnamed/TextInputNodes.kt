@@ -10,8 +10,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import kotlin.coroutines.Continuation
 
-typealias rq = Continuation<Any?>
-
 /** A static CompositionLocal made with factory as its default. */
 class j10(factory: gp, val kind: Int) {
     val local = staticCompositionLocalOf(factory)

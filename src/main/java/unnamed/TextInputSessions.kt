@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @JvmField
 val sessionLookupKey = j10(gp.p, 1)
 
-fun establishTextInputSession(node: sn0, session: r6, continuation: rq) {
+fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation<Any?>) {
     val frame: b61
     // Reuse the caller's frame when it is being resumed, otherwise start a new one.
     if (continuation is b61 && (continuation.h and Int.MIN_VALUE) != 0) {
@@ -42,7 +44,7 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: rq) {
     wa.t("establishTextInputSession called from an unattached node")
 }
 
-fun startInputSession(handler: l21, block: h90, continuation: rq) {
+fun startInputSession(handler: l21, block: h90, continuation: Continuation<Any?>) {
     val frame: c61
     // Reuse the caller's frame when it is being resumed, otherwise start a new one.
     if (continuation is c61 && (continuation.h and Int.MIN_VALUE) != 0) {

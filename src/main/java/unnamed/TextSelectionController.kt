@@ -34,8 +34,6 @@ interface SuspendToggle {
     suspend fun applySecondary(flag: Boolean)
 }
 
-typealias StyledText = AnnotatedString
-
 fun selectedText(value: TextFieldValue) = value.getSelectedText()
 
 fun textSpanOf(start: Int, end: Int) = TextRange(start, end)

@@ -21,7 +21,7 @@ class UpdateCoroutine : cq1, h90 {
     /**
      * Mode 0 stores the scope in receiver when it is copied.
      */
-    constructor(session: gz1, controller: eq, spec: uf?, amount: Long, job: Job?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(session: gz1, controller: eq, spec: Any?, amount: Long, job: Job?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 0
         target = session
         this.controller = controller
@@ -52,7 +52,7 @@ class UpdateCoroutine : cq1, h90 {
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (mode) {
-            0 -> (q(o1 as Continuation<Any?>?, o as cg1?) as UpdateCoroutine).s(unit)
+            0 -> (q(o1 as Continuation<Any?>?, o as Any?) as UpdateCoroutine).s(unit)
             else -> (q(o1 as Continuation<Any?>?, o as CoroutineScope?) as UpdateCoroutine).s(unit)
         }
     }
@@ -60,7 +60,7 @@ class UpdateCoroutine : cq1, h90 {
     override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
-                val copy = UpdateCoroutine(target as gz1, controller as eq, config as uf?, amount, extra as Job?, completion)
+                val copy = UpdateCoroutine(target as gz1, controller as eq, config as Any?, amount, extra as Job?, completion)
                 copy.receiver = value
                 return copy
             }
@@ -81,7 +81,7 @@ class UpdateCoroutine : cq1, h90 {
         val unit = Unit
         when (mode) {
             0 -> {
-                val spec = config as uf?
+                val spec = config as Any?
                 val sessionController = controller as eq
                 val session = target as gz1
                 val step = label
@@ -93,7 +93,7 @@ class UpdateCoroutine : cq1, h90 {
                     ti.N(o)
                 } else {
                     ti.N(o)
-                    val scope = receiver as cg1?
+                    val scope = receiver as Any?
                     session.e = sessionController.L0(spec, amount)
                     val job = extra as Job?
                     val block = f9(sessionController, session, job, scope)

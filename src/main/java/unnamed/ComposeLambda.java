@@ -83,7 +83,7 @@ public final class ComposeLambda implements h90 {
                         NavigationIcons.arrowBack = result;
                         it = result;
                     }
-                    IconView.draw(it, "Back", null, ((Dimensions) composer.consume(DimensionsKey.a)).q, composer, 48, 4);
+                    IconView.draw(it, "Back", null, ((Dimensions) composer.consume(DimensionsKey.a)).onSurface, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ComposeLambda implements h90 {
                         SettingsIcons.settings = result2;
                         it = result2;
                     }
-                    IconView.draw(it, "Settings", null, ((Dimensions) composer2.consume(DimensionsKey.a)).q, composer2, 48, 4);
+                    IconView.draw(it, "Settings", null, ((Dimensions) composer2.consume(DimensionsKey.a)).onSurface, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ComposeLambda implements h90 {
                 int changed3 = (Integer) a2;
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
                     VectorImage broadcast = BeaconIcons.beacon();
-                    long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).q;
+                    long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).onSurface;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from IconTint.size,
                     // flags 432 instead of 48, and 0 as the last argument.
                     IconView.draw(broadcast, "Broadcast a BLE beacon", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray, composer3, 432, 0);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements h90 {
                     // Cases 4 and 5 share the icon from SettingsIcons.viewOptions() and differ only in the description
                     // text.
                     VectorImage view = SettingsIcons.viewOptions();
-                    long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).q;
+                    long gray2 = ((Dimensions) composer4.consume(DimensionsKey.a)).onSurface;
                     IconView.draw(view, "Bluetooth view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray2, composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ComposeLambda implements h90 {
                 int changed5 = (Integer) a2;
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
                     VectorImage wiFi = SettingsIcons.viewOptions();
-                    long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).q;
+                    long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).onSurface;
                     IconView.draw(wiFi, "Wi-Fi view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -277,8 +277,8 @@ public final class ComposeLambda implements h90 {
                         CopyIcons.contentCopy = result3;
                         contentCopy = result3;
                     }
-                    // The tint reads field s of the Dimensions value, whereas the other icons use q.
-                    long tint = ((Dimensions) composer10.consume(DimensionsKey.a)).s;
+                    // The tint reads onSurfaceVariant, whereas the other icons use onSurface.
+                    long tint = ((Dimensions) composer10.consume(DimensionsKey.a)).onSurfaceVariant;
                     IconView.draw(contentCopy, "Copy GATT output", IconTint.size(EmptyModifier.INSTANCE, 16.0f), tint, composer10, 432, 0);
                 } else {
                     composer10.skipToGroupEnd();

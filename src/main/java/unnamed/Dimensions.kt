@@ -4,13 +4,13 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * The colours the app reads from material3's ColorScheme (whose getters have mangled
- * names), under short field names: q onSurface, s onSurfaceVariant, w error.
+ * names).
  */
 open class Dimensions(c: ColorScheme) {
-    @JvmField val q = c.onSurface.value.toLong()
-    @JvmField val s = c.onSurfaceVariant.value.toLong()
-    @JvmField val w = c.error.value.toLong()
-    @JvmField val titleColor = q
-    @JvmField val bodyColor = s
+    @JvmField val onSurface = c.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant = c.onSurfaceVariant.value.toLong()
+    @JvmField val error = c.error.value.toLong()
+    @JvmField val titleColor = onSurface
+    @JvmField val bodyColor = onSurfaceVariant
 }
 

@@ -73,7 +73,7 @@ class ScanCoroutine : cq1, h90 {
                 return copy
             }
             else -> {
-                val copy = ScanCoroutine(extra as MutatePriority, owner as dx0, source as h90, payload as Any?, completion)
+                val copy = ScanCoroutine(extra as MutatePriority, owner as dx0, source as h90, payload, completion)
                 copy.counter = value
                 return copy
             }
@@ -234,7 +234,7 @@ class ScanCoroutine : cq1, h90 {
                         mutex.a(mutator)
                         lock = mutex.b
                         block = source as h90
-                        target = payload as Any?
+                        target = payload
                         counter = mutator
                         manager = lock
                         receiver = block
@@ -249,7 +249,7 @@ class ScanCoroutine : cq1, h90 {
                     }
                     1 -> {
                         mutex = previousNetwork as dx0
-                        target = network as Any?
+                        target = network
                         block = receiver as h90
                         lock = manager as gx0
                         mutator = counter as bx0

@@ -80,9 +80,9 @@ public final class ServicesPanel implements ContentFunction2 {
                 if (la0Var instanceof GattError) {
                     composer2.startReplaceGroup(1017212061);
                     String str = ((GattError) la0Var).a;
-                    ev1 ev1Var = ((TextStyles) composer2.consume(TypographyLocals.a)).l;
-                    long j = ((Dimensions) composer2.consume(DimensionsKey.a)).w;
-                    TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var, composer2, 0, 131066);
+                    TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(TypographyLocals.a)).bodyStyle;
+                    long j = ((Dimensions) composer2.consume(DimensionsKey.a)).error;
+                    TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 131066);
                     composer2.endNode(false);
                 } else if (la0Var instanceof GattResult) {
                     composer2.startReplaceGroup(1017465703);
@@ -111,8 +111,8 @@ public final class ServicesPanel implements ContentFunction2 {
                     }
                     // E.g. "2 services · 4 values".
                     String str3 = arrayList.size() + " services · " + iG + " values";
-                    ev1 ev1Var2 = ((TextStyles) composer2.consume(TypographyLocals.a)).l;
-                    TextLabel.show(str3, null, ((Dimensions) composer2.consume(DimensionsKey.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, ev1Var2, composer2, 0, 131066);
+                    TextStyleSpec bodyStyle2 = ((TextStyles) composer2.consume(TypographyLocals.a)).bodyStyle;
+                    TextLabel.show(str3, null, ((Dimensions) composer2.consume(DimensionsKey.a)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle2, composer2, 0, 131066);
                     BleDevice settings3 = settings;
                     // Rebuilt when settings, the current state or context changes.
                     boolean zF2 = composer2.changed(settings3) | composer2.changed(la0Var);

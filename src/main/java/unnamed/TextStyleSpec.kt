@@ -4,5 +4,3 @@ import androidx.compose.ui.text.TextStyle
 
 /** A TextStyle under a project type name. */
 open class TextStyleSpec(@JvmField val value: TextStyle)
-
-class ev1(value: TextStyle) : TextStyleSpec(value)

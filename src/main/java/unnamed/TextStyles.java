@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** The styles the app reads from material3's Typography: titleSmall and bodySmall (l). */
+/** The styles the app reads from material3's Typography: titleSmall and bodySmall. */
 public class TextStyles {
-    public final ev1 titleStyle;
-    public final ev1 bodyStyle;
-    public final ev1 l;
+    public final TextStyleSpec titleStyle;
+    public final TextStyleSpec bodyStyle;
 
     TextStyles(Typography t) {
-        titleStyle = new ev1(t.getTitleSmall());
-        bodyStyle = l = new ev1(t.getBodySmall());
+        titleStyle = new TextStyleSpec(t.getTitleSmall());
+        bodyStyle = new TextStyleSpec(t.getBodySmall());
     }
 }

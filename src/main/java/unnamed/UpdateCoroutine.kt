@@ -52,7 +52,7 @@ class UpdateCoroutine : cq1, h90 {
     override fun g(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (mode) {
-            0 -> (q(o1 as Continuation<Any?>?, o as Any?) as UpdateCoroutine).s(unit)
+            0 -> (q(o1 as Continuation<Any?>?, o) as UpdateCoroutine).s(unit)
             else -> (q(o1 as Continuation<Any?>?, o as CoroutineScope?) as UpdateCoroutine).s(unit)
         }
     }
@@ -60,7 +60,7 @@ class UpdateCoroutine : cq1, h90 {
     override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
-                val copy = UpdateCoroutine(target as gz1, controller as eq, config as Any?, amount, extra as Job?, completion)
+                val copy = UpdateCoroutine(target as gz1, controller as eq, config, amount, extra as Job?, completion)
                 copy.receiver = value
                 return copy
             }
@@ -81,7 +81,7 @@ class UpdateCoroutine : cq1, h90 {
         val unit = Unit
         when (mode) {
             0 -> {
-                val spec = config as Any?
+                val spec = config
                 val sessionController = controller as eq
                 val session = target as gz1
                 val step = label
@@ -93,7 +93,7 @@ class UpdateCoroutine : cq1, h90 {
                     ti.N(o)
                 } else {
                     ti.N(o)
-                    val scope = receiver as Any?
+                    val scope = receiver
                     session.e = sessionController.L0(spec, amount)
                     val job = extra as Job?
                     val block = f9(sessionController, session, job, scope)

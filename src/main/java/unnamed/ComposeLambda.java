@@ -49,7 +49,7 @@ public final class ComposeLambda implements h90 {
                 // The low bit of changed, and whether its low two bits differ from 2, go to
                 // composer.shouldRender. When it returns false, skipToGroupEnd runs and nothing is drawn. The same gate
                 // repeats in the composer cases below.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once and stored in NavigationIcons.arrowBack, and later calls reuse it.
                     // Rebuilding here would create a new builder and VectorImage on every pass.
                     VectorImage it = NavigationIcons.arrowBack;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements h90 {
             case 2:
                 UiComposer composer2 = (UiComposer) a1;
                 int changed2 = (Integer) a2;
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
+                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                     // Same build-once pattern as above, cached in SettingsIcons.settings.
                     VectorImage it = SettingsIcons.settings;
                     if (it == null) {
@@ -160,7 +160,7 @@ public final class ComposeLambda implements h90 {
             case 3:
                 UiComposer composer3 = (UiComposer) a1;
                 int changed3 = (Integer) a2;
-                if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2 ? true : false)) {
+                if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2)) {
                     VectorImage broadcast = BeaconIcons.beacon();
                     long gray = ((Dimensions) composer3.consume(DimensionsKey.a)).onSurface;
                     // Unlike the Back and Settings icons, this passes a 20-unit size from IconTint.size,
@@ -173,7 +173,7 @@ public final class ComposeLambda implements h90 {
             case 4:
                 UiComposer composer4 = (UiComposer) a1;
                 int changed4 = (Integer) a2;
-                if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2 ? true : false)) {
+                if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2)) {
                     // Cases 4 and 5 share the icon from SettingsIcons.viewOptions() and differ only in the description
                     // text.
                     VectorImage view = SettingsIcons.viewOptions();
@@ -186,7 +186,7 @@ public final class ComposeLambda implements h90 {
             case 5:
                 UiComposer composer5 = (UiComposer) a1;
                 int changed5 = (Integer) a2;
-                if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2 ? true : false)) {
+                if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2)) {
                     VectorImage wiFi = SettingsIcons.viewOptions();
                     long gray3 = ((Dimensions) composer5.consume(DimensionsKey.a)).onSurface;
                     IconView.draw(wiFi, "Wi-Fi view options", IconTint.size(EmptyModifier.INSTANCE, 20.0f), gray3, composer5, 432, 0);
@@ -197,7 +197,7 @@ public final class ComposeLambda implements h90 {
             case 6:
                 UiComposer composer6 = (UiComposer) a1;
                 int changed6 = (Integer) a2;
-                if (composer6.shouldRender(changed6 & 1, (changed6 & 3) != 2 ? true : false)) {
+                if (composer6.shouldRender(changed6 & 1, (changed6 & 3) != 2)) {
                     // Cases 6 through 12 differ only in the text passed; all other arguments stay
                     // identical.
                     TextLabel.show("Proximity UUID", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
@@ -208,7 +208,7 @@ public final class ComposeLambda implements h90 {
             case 7:
                 UiComposer composer7 = (UiComposer) a1;
                 int changed7 = (Integer) a2;
-                if (composer7.shouldRender(changed7 & 1, (changed7 & 3) != 2 ? true : false)) {
+                if (composer7.shouldRender(changed7 & 1, (changed7 & 3) != 2)) {
                     TextLabel.show("Major", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ComposeLambda implements h90 {
             case 8:
                 UiComposer composer8 = (UiComposer) a1;
                 int changed8 = (Integer) a2;
-                if (composer8.shouldRender(changed8 & 1, (changed8 & 3) != 2 ? true : false)) {
+                if (composer8.shouldRender(changed8 & 1, (changed8 & 3) != 2)) {
                     TextLabel.show("Minor", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ComposeLambda implements h90 {
             case 9:
                 UiComposer composer9 = (UiComposer) a1;
                 int changed9 = (Integer) a2;
-                if (composer9.shouldRender(changed9 & 1, (changed9 & 3) != 2 ? true : false)) {
+                if (composer9.shouldRender(changed9 & 1, (changed9 & 3) != 2)) {
                     TextLabel.show("TX@1m", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposeLambda implements h90 {
             case 10:
                 UiComposer composer10 = (UiComposer) a1;
                 int changed10 = (Integer) a2;
-                if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2 ? true : false)) {
+                if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2)) {
                     // Cached in CopyIcons.contentCopy after the first build, like the icons above.
                     VectorImage contentCopy = CopyIcons.contentCopy;
                     if (contentCopy == null) {
@@ -287,7 +287,7 @@ public final class ComposeLambda implements h90 {
             case 11:
                 UiComposer composer11 = (UiComposer) a1;
                 int changed11 = (Integer) a2;
-                if (composer11.shouldRender(changed11 & 1, (changed11 & 3) != 2 ? true : false)) {
+                if (composer11.shouldRender(changed11 & 1, (changed11 & 3) != 2)) {
                     TextLabel.show("Hex bytes", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ComposeLambda implements h90 {
             case 12:
                 UiComposer composer12 = (UiComposer) a1;
                 int changed12 = (Integer) a2;
-                if (composer12.shouldRender(changed12 & 1, (changed12 & 3) != 2 ? true : false)) {
+                if (composer12.shouldRender(changed12 & 1, (changed12 & 3) != 2)) {
                     TextLabel.show("01 ff a0", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 262142);
                 } else {
                     composer12.skipToGroupEnd();

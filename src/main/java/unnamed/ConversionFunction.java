@@ -58,7 +58,6 @@ public final class ConversionFunction implements Callback {
                         c = TvInputModes.REMOTE;
                         return c;
                     } else {
-                        InputMode.Companion.getClass();
                         return DefaultInputModes.TOUCH;
                     }
                 case 9:

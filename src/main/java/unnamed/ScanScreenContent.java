@@ -367,7 +367,6 @@ public final class ScanScreenContent implements ContentFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeOps.constructor;
                     // A new node is created only while the composer is inserting; otherwise the
                     // node already at this position is reused. Every emit until endNode becomes

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -47,7 +46,6 @@ public final class ServicesPanel implements ContentFunction2 {
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValueMap locals = composer2.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
-                ComposeUiNode.Companion.getClass();
                 NodeConstructor factory = NodeOperations.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {

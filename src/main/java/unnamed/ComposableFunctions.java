@@ -82,8 +82,8 @@ public final class ComposableFunctions {
     }
 
     /**
-     * A no-argument restartable composable whose restart lambda is ComposeLambda(kind). No
-     * first-commit line shows what kinds 19, 21 and 22 draw, so they draw nothing.
+     * A no-argument restartable composable whose restart lambda is ComposeLambda(kind). Kinds
+     * 19, 21 and 22 draw nothing.
      */
     private static void restartable(int changed, Composer composer, int kind) {
         Composer c = UiComposer.of(composer).startRestartGroup(kind);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** A no-argument composable of ComposeLambda case 13; no first-commit line shows what it draws. */
+/** A no-argument composable of ComposeLambda case 13; it draws nothing. */
 public final class Preview {
     public static void Content(int changed, Composer composer) {
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
-/** Hands a first-commit content lambda the project scope type its case casts to. */
+/** Hands a content lambda the project scope type its case casts to. */
 public final class ScopedContent implements Function3 {
     public final Function3 block;
 

@@ -32,11 +32,11 @@ public final class ChoreographerLocal extends ThreadLocal {
                         // barriers.
                         Handler createAsync = Handler.createAsync(myLooper);
                         x8 x8Var = new x8(instance, createAsync);
-                        context = ti.F(x8Var, x8Var.o);
+                        context = nr.of(x8Var.plus(x8Var.o));
                     } else {
-                        // A thread without a Looper gets null once wa.j has been called with the
+                        // A thread without a Looper gets null once Throws.illegalState has been called with the
                         // message.
-                        wa.j("no Looper on this thread");
+                        Throws.illegalState("no Looper on this thread");
                         context = null;
                     }
                     return context;

@@ -41,7 +41,7 @@ class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, c
         var leftAfterFling = 0L
         when (step) {
             0 -> {
-                ti.N(result)
+                Throws.onFailure(result)
                 initial = velocity
                 val dispatcher = logic.f
                 velocity = initial
@@ -53,22 +53,22 @@ class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, c
             }
             1 -> {
                 initial = velocity
-                ti.N(result)
+                Throws.onFailure(result)
             }
             2 -> {
                 // On resume, the value spilled before the suspension is restored. Values from
                 // steps not yet reached stay 0 and are not read.
                 afterPreFling = remaining
                 initial = velocity
-                ti.N(result)
+                Throws.onFailure(result)
             }
             3 -> {
                 leftAfterFling = remaining
                 initial = velocity
-                ti.N(result)
+                Throws.onFailure(result)
             }
             else -> {
-                wa.j("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -96,7 +96,7 @@ class ScanCoroutine : cq1, h90 {
                 // before suspending.
                 if (state != 0) {
                     if (state != 1) {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     signatures = extra as ConcurrentHashMap.KeySetView<*, *>
@@ -107,7 +107,7 @@ class ScanCoroutine : cq1, h90 {
                     try {
                         // If the resume carries a failure, the earlier process binding is put back
                         // before rethrowing, so a failed scan never leaves the process pinned.
-                        ti.N(o)
+                        Throws.onFailure(o)
                     } catch (e: Throwable) {
                         if (connectivity != null && pinned != null) {
                             connectivity.bindProcessToNetwork(previous)
@@ -115,7 +115,7 @@ class ScanCoroutine : cq1, h90 {
                         throw e
                     }
                 } else {
-                    ti.N(o)
+                    Throws.onFailure(o)
                     val scanner = owner as LanScanner
                     // This is cleared on every start, so an earlier cancel request does not stop
                     // this scan.
@@ -225,7 +225,7 @@ class ScanCoroutine : cq1, h90 {
                 // resumes after the lock is acquired. State 2 resumes with the block's result.
                 when (state) {
                     0 -> {
-                        ti.N(o)
+                        Throws.onFailure(o)
                         val scope = counter as CoroutineScope
                         val priority = extra as MutatePriority
                         // The `!!` throws if the scope's context has no element for this key.
@@ -253,21 +253,21 @@ class ScanCoroutine : cq1, h90 {
                         block = receiver as h90
                         lock = manager as gx0
                         mutator = counter as bx0
-                        ti.N(o)
+                        Throws.onFailure(o)
                     }
                     2 -> {
                         mutex = receiver as dx0
                         lock = manager as gx0
                         mutator = counter as bx0
                         try {
-                            ti.N(o)
+                            Throws.onFailure(o)
                             result = o
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     else -> {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -18,30 +18,30 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation
     val step = frame.h
     if (step != 0) {
         if (step != 1) {
-            wa.j("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        ti.N(result)
-        wa.o()
+        Throws.onFailure(result)
+        Throws.kotlinNothingValue()
         return
     }
-    ti.N(result)
+    Throws.onFailure(result)
     // This only works on an attached node. Any other node fails.
     if (node.d.q) {
         val handler = nn.R(node)
         val owner = nn.Q(node).D as LocalValueMap
         // A new session starts only when the owner has no entry under sessionLookupKey. Otherwise
-        // it goes to wa.e().
+        // it goes to Throws.kotlinNothingValue().
         if (ll.K(owner, sessionLookupKey) == null) {
             // The step is set before the call, so a resume reaches the step 1 branch.
             frame.h = 1
             startInputSession(handler, session, frame)
             return
         }
-        wa.e()
+        Throws.kotlinNothingValue()
         return
     }
-    wa.t("establishTextInputSession called from an unattached node")
+    throw IllegalArgumentException("establishTextInputSession called from an unattached node")
 }
 
 fun startInputSession(handler: l21, block: h90, continuation: Continuation<Any?>) {
@@ -58,19 +58,19 @@ fun startInputSession(handler: l21, block: h90, continuation: Continuation<Any?>
     if (step != 0) {
         if (step != 1) {
             if (step != 2) {
-                wa.j("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            ti.N(result)
-            wa.o()
+            Throws.onFailure(result)
+            Throws.kotlinNothingValue()
             return
         }
-        ti.N(result)
-        wa.o()
+        Throws.onFailure(result)
+        Throws.kotlinNothingValue()
         return
     }
-    ti.N(result)
-    // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in wa.o() when
+    Throws.onFailure(result)
+    // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in Throws.kotlinNothingValue() when
     // resumed.
     frame.h = 1
     (handler as n4).H(block, frame)

@@ -87,12 +87,12 @@ class UpdateCoroutine : cq1, h90 {
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ti.N(o)
+                    Throws.onFailure(o)
                 } else {
-                    ti.N(o)
+                    Throws.onFailure(o)
                     val scope = receiver
                     session.e = sessionController.L0(spec, amount)
                     val job = extra as Job?
@@ -113,13 +113,13 @@ class UpdateCoroutine : cq1, h90 {
                 val result: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ti.N(o)
+                    Throws.onFailure(o)
                     result = o
                 } else {
-                    ti.N(o)
+                    Throws.onFailure(o)
                     val worker = receiver as x51
                     label = 1
                     // An empty key, or an amount for which xu1.c holds, skips the lookup. The

@@ -39,12 +39,12 @@ class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ti.N(o)
+                    Throws.onFailure(o)
                 } else {
-                    ti.N(o)
+                    Throws.onFailure(o)
                     // The view is read from the host each time the body starts.
                     val view = host.d
                     label = 1
@@ -60,12 +60,12 @@ class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        wa.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ti.N(o)
+                    Throws.onFailure(o)
                 } else {
-                    ti.N(o)
+                    Throws.onFailure(o)
                     val view = host.d
                     label = 1
                     if (view.D.d(this) === suspended) {

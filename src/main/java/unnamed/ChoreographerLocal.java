@@ -23,7 +23,7 @@ public final class ChoreographerLocal extends ThreadLocal {
             case 0:
                 {
                     // Mode 0 builds a dispatcher bound to the current thread's looper.
-                    Object companion = x8.p;
+                    Object companion = UiDispatcher.p;
                     Choreographer instance = Choreographer.getInstance();
                     Looper myLooper = Looper.myLooper();
                     nr context;
@@ -31,8 +31,8 @@ public final class ChoreographerLocal extends ThreadLocal {
                         // An async handler's messages are not held back by synchronization
                         // barriers.
                         Handler createAsync = Handler.createAsync(myLooper);
-                        x8 x8Var = new x8(instance, createAsync);
-                        context = nr.of(x8Var.plus(x8Var.o));
+                        UiDispatcher dispatcher = new UiDispatcher(instance, createAsync);
+                        context = nr.of(dispatcher.plus(dispatcher.o));
                     } else {
                         // A thread without a Looper gets null once Throws.illegalState has been called with the
                         // message.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -428,18 +430,18 @@ public final class ComposeLambda implements h90 {
                         (String) state.manufacturerText.getValue(),
                         ((MatchMode) state.manufacturerMode.getValue()).name(),
                         ((DisplayMode) state.networkSort.getValue()).name(),
-                        zk.Y(state.typeFilters(), ",", null, null, null, 62),
-                        zk.Y(state.capabilityFilters(), ",", null, null, null, 62),
+                        CollectionsKt.joinToString(state.typeFilters(), ",", "", "", -1, "...", null),
+                        CollectionsKt.joinToString(state.capabilityFilters(), ",", "", "", -1, "...", null),
                         ((SecondaryMode) state.flagMode.getValue()).name(),
                         (String) state.vendorText.getValue(),
                         ((MatchMode) state.vendorMode.getValue()).name(),
-                        zk.Y(state.sourceFilters(), ",", null, null, null, 62)});
+                        CollectionsKt.joinToString(state.sourceFilters(), ",", "", "", -1, "...", null)});
             default:
                 UiComposer composer19 = (UiComposer) a1;
                 ((Integer) a2).getClass();
-                // W and p(false) bracket the r1.c call; keep them paired and in this order.
+                // startReplaceGroup and endNode(false) bracket the Insets call; keep them paired and in this order.
                 composer19.startReplaceGroup(1011198770);
-                z40 result4 = r1.c(0, 14);
+                WindowInsets result4 = Insets.windowInsets(0, 14);
                 composer19.endNode(false);
                 return result4;
         }

@@ -9,18 +9,18 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaWrapper implements h90 {
     public final int kind;
-    public final ym0 handler;
+    public final LazyItemProvider handler;
     public final Object argument;
     public final int index;
 
-    public ComposeLambdaWrapper(ym0 handler, int index, Object argument, int ignored) {
+    public ComposeLambdaWrapper(LazyItemProvider handler, int index, Object argument, int ignored) {
         this.kind = 1;
         this.handler = handler;
         this.index = index;
         this.argument = argument;
     }
 
-    public ComposeLambdaWrapper(int index, ym0 handler, Object argument) {
+    public ComposeLambdaWrapper(int index, LazyItemProvider handler, Object argument) {
         this.kind = 0;
         this.handler = handler;
         this.index = index;

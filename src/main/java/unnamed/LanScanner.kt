@@ -20,7 +20,7 @@ data class SubnetInfo(val address: String, val prefixLength: Int, val interfaceN
 /** A host that answered: its open ports and the services it announced (mDNS, UPnP). */
 data class LanHost(val ip: String, val ports: List<Int>, val services: List<String>)
 
-/** The local network scan (ScanCoroutine mode 0 with the worker j9); its results are published in [hosts]. */
+/** The local network scan (ScanCoroutine mode 0 with the worker LanScanWorker); its results are published in [hosts]. */
 class LanScanner(val context: Context, val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
     @Volatile
     var cancelRequested = false

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -17,5 +16,3 @@ class SpacedArrangement(space: Float, alignment: ArrangementAlignment) {
 class ArrangementAlignment(id: Int)
 
 class VerticalAlignment(@JvmField val inner: Alignment.Vertical)
-
-class z40(inner: WindowInsets) : WindowInsets by inner

@@ -169,7 +169,7 @@ class ScanCoroutine : cq1, h90 {
                         signatures = ConcurrentHashMap.newKeySet<Any>()
                         val dispatcher = scanner.dispatcher
                         val hosts = payload as List<*>
-                        val worker = j9(addresses, scanner, hosts, hostCount, signatures, scope, null, 2)
+                        val worker = LanScanWorker(addresses, scanner, hosts, hostCount, signatures, scope, null, 2)
                         // Locals are spilled before label is set to 1, so a resume in state 1
                         // restores them. The scope is dropped because it is not needed after the
                         // worker is built.

@@ -72,7 +72,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     composer2.updateRememberedValue(objL);
                 }
                 // The control is disabled while the state is GattConnecting, GattDiscovering or GattReading.
-                vh0.d((ChipContentFn) objL, null, !((GattState) connectionTypeState.getValue() instanceof GattConnecting) && !((GattState) connectionTypeState.getValue() instanceof GattDiscovering) && !((GattState) connectionTypeState.getValue() instanceof GattReading), null, null, null, null, nn.M(1382243220, new ReadGattLabel(connectionTypeState, 2), composer2), composer2, 805306368, 506);
+                Buttons.button((ChipContentFn) objL, null, !((GattState) connectionTypeState.getValue() instanceof GattConnecting) && !((GattState) connectionTypeState.getValue() instanceof GattDiscovering) && !((GattState) connectionTypeState.getValue() instanceof GattReading), null, null, null, null, nn.M(1382243220, new ReadGattLabel(connectionTypeState, 2), composer2), composer2, 805306368, 506);
                 UiHelpers.c(composer2, ComposeUtil.i(8.0f));
                 GattState la0Var = (GattState) connectionTypeState.getValue();
                 if (la0Var instanceof GattError) {
@@ -118,10 +118,10 @@ public final class ServicesPanel implements ContentFunction2 {
                     boolean zH = zF2 | composer2.changedInstance(context);
                     Object objL2 = composer2.rememberedValue();
                     if (zH || objL2 == zg1Var) {
-                        objL2 = new bc(settings3, ha0Var, context, 6);
+                        objL2 = new ActionLambda(settings3, ha0Var, context, 6);
                         composer2.updateRememberedValue(objL2);
                     }
-                    Launcher.f((ChipContentFn) objL2, ComposeUtil.e(modifier, 32.0f), false, null, null, vh0.b, composer2, 1572912, 60);
+                    Launcher.f((ChipContentFn) objL2, ComposeUtil.e(modifier, 32.0f), false, null, null, Buttons.copyIconContent, composer2, 1572912, 60);
                     composer2.endNode(false);
                 } else {
                     composer2.startReplaceGroup(1018833950);

@@ -97,7 +97,7 @@ class UpdateCoroutine : cq1, h90 {
                     session.e = sessionController.L0(spec, amount)
                     val job = extra as Job?
                     val block = f9(sessionController, session, job, scope)
-                    val completionBlock = bc(sessionController, session, spec, 3)
+                    val completionBlock = ActionLambda(sessionController, session, spec, 3)
                     label = 1
                     if (session.a(block, completionBlock, this) === suspended) {
                         return suspended

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * only what is new; [signatures] ("ip:port", "ip|service") keeps each find to one send.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class j9(
+class LanScanWorker(
     val addresses: List<String>,
     val scanner: LanScanner,
     hosts: List<*>,

@@ -5,14 +5,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** Merged Function0 group. Kind 6: copy the GATT output (a: the device, b: the GattResult result, c: a Context) to the clipboard. */
-public final class bc implements ChipContentFn {
+/** A Function0 whose kind picks the action. Kind 6: copy the GATT output (a: the device, b: the GattResult result, c: a Context) to the clipboard. */
+public final class ActionLambda implements ChipContentFn {
     public final Object a;
     public final Object b;
     public final Object c;
     public final int kind;
 
-    public bc(Object a, Object b, Object c, int kind) {
+    public ActionLambda(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Stand-in for the ui dispatcher (its constructor is private): runs blocks on the given handler;
  * o is the frame clock of the given choreographer.
  */
-public final class x8 extends CoroutineDispatcher {
+public final class UiDispatcher extends CoroutineDispatcher {
     public static Object p;
     public final Handler handler;
     public final AndroidUiFrameClock o;
 
-    public x8(Choreographer choreographer, Handler handler) {
+    public UiDispatcher(Choreographer choreographer, Handler handler) {
         this.handler = handler;
         this.o = new AndroidUiFrameClock(choreographer);
     }

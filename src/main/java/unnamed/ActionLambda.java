@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /** A Function0 whose kind picks the action. Kind 6: copy the GATT output (a: the device, b: the GattResult result, c: a Context) to the clipboard. */
 public final class ActionLambda implements ChipContentFn {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletedExceptionally;
-import java.util.Arrays;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * One h90 serves many unrelated two-argument callbacks. kind picks the branch in g, so each

@@ -1,9 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.Unit;
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;

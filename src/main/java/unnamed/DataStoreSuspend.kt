@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.datastore.core.CorruptionException
-import kotlin.coroutines.CoroutineContext
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Reads the stored data and its version; when the stored data is corrupt, the last data is

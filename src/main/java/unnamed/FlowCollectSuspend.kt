@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Selects between the upstream channel and a ticker channel, feeding [sink], until the held

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 // Stand-ins: compile-only shapes of the Compose classes that the library copies in UpdateCoroutine.kt,
 // FlingCoroutine.kt, PositionEmitCoroutine.kt and ViewTaskCoroutine.kt name. Nothing builds those copies (the

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.bluetooth.BluetoothDevice;
+import kotlin.Unit;
 
 /** The Read GATT button (the only kind is 0): look the device up and start a session on the panel state. */
 public final class ReadGattAction implements ChipContentFn {

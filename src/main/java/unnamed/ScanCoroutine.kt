@@ -1,17 +1,17 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.foundation.MutatePriority
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import android.net.ConnectivityManager
 import android.net.Network
 import android.util.Log
+import androidx.compose.foundation.MutatePriority
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Coroutine body shared by two suspend lambdas; [mode] selects which one runs:

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

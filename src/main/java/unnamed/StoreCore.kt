@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.ReadScope
@@ -15,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A data store's core (DataStoreImpl): its storage, coordinator, writes and locked reads. */

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.TextRange
-import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Classifies text ranges with a [TextClassifier] and keeps the latest result.

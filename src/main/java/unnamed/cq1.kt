@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** The real SuspendLambda: s is invokeSuspend, and q is create with its arguments swapped. */
 abstract class cq1(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion) {

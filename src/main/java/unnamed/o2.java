@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;

@@ -108,12 +108,12 @@ public final class BleGattCallback extends BleWriteCallback {
         }
         pendingWrite = cb;
         int r;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             r = gatt.writeCharacteristic(c, v, c.getWriteType());
         } else {
-            r = c.setValue(v) && gatt.writeCharacteristic(c) ? 0 : BluetoothGatt.GATT_FAILURE;
+            r = c.setValue(v) && gatt.writeCharacteristic(c) ? BluetoothGatt.GATT_SUCCESS : BluetoothGatt.GATT_FAILURE;
         }
-        if (r != 0) {
+        if (r != BluetoothGatt.GATT_SUCCESS) {
             main.post(new TaskRunnable(r, 4, this, c.getUuid()));
         }
     }
@@ -164,7 +164,7 @@ public final class BleGattCallback extends BleWriteCallback {
             if (stopped || closed) {
                 return;
             }
-            if (status == 0 && value != null) {
+            if (status == BluetoothGatt.GATT_SUCCESS && value != null) {
                 values.put(c, text(value));
             }
             emit(new GattReading(pendingReads - readQueue.size, pendingReads));

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import java.net.Inet4Address
 import java.net.InterfaceAddress
 import java.net.NetworkInterface
@@ -66,7 +67,7 @@ class LanScanner(val context: Context, val dispatcher: CoroutineDispatcher = Dis
     fun currentSubnet(): SubnetInfo? {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return null
         val all = cm.allNetworks
-        val name = cm.getLinkProperties(nn.K(all, cm, 1) ?: nn.K(all, cm, 3) ?: return null)?.interfaceName
+        val name = cm.getLinkProperties(nn.K(all, cm, NetworkCapabilities.TRANSPORT_WIFI) ?: nn.K(all, cm, NetworkCapabilities.TRANSPORT_ETHERNET) ?: return null)?.interfaceName
         return NetworkInterface.getNetworkInterfaces().asSequence()
             .filter { it.isUp && !it.isLoopback && it.name == name }
             .flatMap { ConversionFunction(-1).invoke(it) as Sequence<kotlin.Pair<NetworkInterface, InterfaceAddress>> }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.location.LocationManager;
 
 public final class LocationViewModel extends ApplicationViewModel {
@@ -14,8 +15,7 @@ public final class LocationViewModel extends ApplicationViewModel {
 
     public LocationViewModel(Application application) {
         super(application);
-        // "location" is the platform's location service name.
-        Object systemService = application.getSystemService("location");
+        Object systemService = application.getSystemService(Context.LOCATION_SERVICE);
         this.locationManager = (LocationManager) systemService;
         this.locationState = IconCache.mutableFlowOf(null);
         SuspendBlock producer = new SuspendBlock(this, application, null, 27);

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.util.Log
 import androidx.compose.foundation.MutatePriority
 import java.io.Serializable
@@ -148,14 +150,14 @@ class ScanCoroutine : cq1, h90 {
                     if (addresses == null) {
                         return unit
                     }
-                    connectivity = scanner.context.getSystemService("connectivity") as? ConnectivityManager
-                    val lookup = scanner.context.getSystemService("connectivity") as? ConnectivityManager
+                    connectivity = scanner.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                    val lookup = scanner.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                     pinned = if (lookup == null) {
                         null
                     } else {
                         val allNetworks = lookup.allNetworks
                         // Prefer a Wi-Fi network (transport 1), then Ethernet (transport 3).
-                        nn.K(allNetworks, lookup, 1) ?: nn.K(allNetworks, lookup, 3)
+                        nn.K(allNetworks, lookup, NetworkCapabilities.TRANSPORT_WIFI) ?: nn.K(allNetworks, lookup, NetworkCapabilities.TRANSPORT_ETHERNET)
                     }
                     // The current binding is captured before rebinding so every exit can restore
                     // it. A null here means no binding, and binding back to null clears the pin.

@@ -220,7 +220,7 @@ class ScanService : Service() {
         val a = adapter
         return when {
             a == null || !packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE) -> UNSUPPORTED
-            !granted(if (Build.VERSION.SDK_INT >= 31) BLUETOOTH_SCAN else ACCESS_FINE_LOCATION) -> NO_PERMISSION
+            !granted(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) BLUETOOTH_SCAN else ACCESS_FINE_LOCATION) -> NO_PERMISSION
             !a.isEnabled -> OFF
             else -> OK
         }

@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import java.util.Objects;
 
 import unnamed.AppContent;
@@ -67,7 +69,7 @@ public final class MainActivity extends BaseActivity {
         permissions.add("android.permission.BLUETOOTH_ADVERTISE");
         int apiLevel = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is requested only on API 33 and above.
-        if (apiLevel >= 33) {
+        if (apiLevel >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         // ACCESS_LOCAL_NETWORK is requested only on API 37 and above.
@@ -95,7 +97,7 @@ public final class MainActivity extends BaseActivity {
         // The adapter is chosen once and cached in a static field. Later activities reuse it even
         // if they would choose differently.
         if (adapter == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 adapter = new EdgeToEdgeImpl35();
             } else {
                 adapter = new EdgeToEdgeImpl();
@@ -113,7 +115,7 @@ public final class MainActivity extends BaseActivity {
             if (index >= container.getChildCount()) {
                 View overlay = new TaskRunnerView(edgeToEdge, container.getContext());
                 overlay.setTag(adapter);
-                overlay.setVisibility(8);
+                overlay.setVisibility(View.GONE);
                 overlay.setWillNotDraw(true);
                 container.addView(overlay);
                 break;
@@ -136,10 +138,10 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Window window2 = this.getWindow();
         // keep the screen on
-        window2.addFlags(128);
+        window2.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         IntentFilter shutdownFilter = new IntentFilter(LITERAL_ACTION_APP_SHUTDOWN);
         // This is paired with the unregister in onDestroy.
-        Launcher.registerReceiverCompat(this, this.shutdownReceiver, shutdownFilter, 4);
+        Launcher.registerReceiverCompat(this, this.shutdownReceiver, shutdownFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Context appContext = Objects.requireNonNull(this.getApplicationContext());
         this.appContextHolder = new ContextHolder(appContext);

@@ -10,10 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
 /**
- * One h90 serves many unrelated two-argument callbacks. kind picks the branch in g, so each
+ * One ContentFunction2 serves many unrelated two-argument callbacks. kind picks the branch in g, so each
  * constant must keep its meaning wherever instances are created.
  */
-public final class ComposeLambda implements h90 {
+public final class ComposeLambda implements ContentFunction2 {
     public final int kind;
 
     /**

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * kind is fixed by the constructor that runs. The four-argument form sets 1 and does not store its
  * last argument; the three-argument form sets 0.
  */
-public final class ComposeLambdaWrapper implements h90 {
+public final class ComposeLambdaWrapper implements ContentFunction2 {
     public final int kind;
     public final LazyItemProvider handler;
     public final Object argument;

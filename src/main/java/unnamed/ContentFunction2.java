@@ -1,9 +1,15 @@
 package unnamed;
 
-/** An h90 whose implementors override either g or invoke; each default calls the other. */
-public interface ContentFunction2 extends h90 {
-    @Override
+import kotlin.jvm.functions.Function2;
+
+/** Function2 whose invoke is named g; implementors override either g or invoke, and each default calls the other. */
+public interface ContentFunction2 extends Function2 {
     default Object g(Object a, Object b) {
         return invoke(a, b);
+    }
+
+    @Override
+    default Object invoke(Object a, Object b) {
+        return g(a, b);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Dispatches a fling velocity: pre-fling to the dispatcher, the fling itself,
  * then post-fling with what is left, and returns the velocity consumed overall.
  */
-class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, completion), h90 {
+class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, completion), ContentFunction2 {
     /**
      * This holds the velocity still unconsumed across suspensions. After the fling it is the
      * amount left over.

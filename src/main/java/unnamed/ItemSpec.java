@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /** The key of item i: keyFn(i, items[i]). kind only tells the list apart. */
 public final class ItemSpec implements Function1 {
     public final int kind;
-    public final h90 keyFn;
+    public final ContentFunction2 keyFn;
     public final List items;
 
-    public ItemSpec(int kind, h90 keyFn, List items) {
+    public ItemSpec(int kind, ContentFunction2 keyFn, List items) {
         this.kind = kind;
         this.keyFn = keyFn;
         this.items = items;

@@ -39,7 +39,7 @@ class LanScanWorker(
     val scope: ProducerScope<Any?>?,
     completion: Continuation<Any?>?,
     kind: Int,
-) : h90 {
+) : ContentFunction2 {
     private val seen = ConcurrentHashMap.newKeySet<String>()
 
     override fun g(o: Any?, o1: Any?): Any? = (suspend { run() }).startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)

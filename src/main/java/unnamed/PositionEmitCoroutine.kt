@@ -13,7 +13,7 @@ class PositionEmitCoroutine(
     val source: o61,
     completion: Continuation<Any?>?,
     val mode: Int
-) : cq1(2, completion), h90 {
+) : cq1(2, completion), ContentFunction2 {
     /**
      * This is set to 1 before the handler call, so a resume lands in the finished step.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * 0 scans every host of a subnet, 1 runs a block while holding a mutator's lock.
  * The mutator body keeps its state in the same spill fields as the scan.
  */
-class ScanCoroutine : cq1, h90 {
+class ScanCoroutine : cq1, ContentFunction2 {
     /**
      * The two modes share these fields. In mode 0, receiver holds the scope and counter holds the
      * host counter. In mode 1, counter first holds the scope and later the mutator.
@@ -47,7 +47,7 @@ class ScanCoroutine : cq1, h90 {
         payload = hosts
     }
 
-    constructor(priority: MutatePriority, mutex: dx0, block: h90, target: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: dx0, block: ContentFunction2, target: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         extra = priority
         owner = mutex
@@ -75,7 +75,7 @@ class ScanCoroutine : cq1, h90 {
                 return copy
             }
             else -> {
-                val copy = ScanCoroutine(extra as MutatePriority, owner as dx0, source as h90, payload, completion)
+                val copy = ScanCoroutine(extra as MutatePriority, owner as dx0, source as ContentFunction2, payload, completion)
                 copy.counter = value
                 return copy
             }
@@ -221,7 +221,7 @@ class ScanCoroutine : cq1, h90 {
                 val mutator: bx0
                 var result: Any? = null
                 var failure: Throwable? = null
-                lateinit var block: h90
+                lateinit var block: ContentFunction2
                 var target: Any? = null
                 // State 0 registers the mutator with the mutex before acquiring the lock. State 1
                 // resumes after the lock is acquired. State 2 resumes with the block's result.
@@ -235,7 +235,7 @@ class ScanCoroutine : cq1, h90 {
                         mutator = bx0(priority, job)
                         mutex.a(mutator)
                         lock = mutex.b
-                        block = source as h90
+                        block = source as ContentFunction2
                         target = payload
                         counter = mutator
                         manager = lock
@@ -252,7 +252,7 @@ class ScanCoroutine : cq1, h90 {
                     1 -> {
                         mutex = previousNetwork as dx0
                         target = network
-                        block = receiver as h90
+                        block = receiver as ContentFunction2
                         lock = manager as gx0
                         mutator = counter as bx0
                         Throws.onFailure(o)

@@ -27,13 +27,13 @@ public final class ServicesPanel implements ContentFunction2 {
     public final Object g(Object composer, Object flags) {
         UiComposer composer2 = (UiComposer) composer;
         int intValue = (Integer) flags;
-        // The low two bits of flags decide whether the body runs; otherwise R() skips it.
+        // The low two bits of flags decide whether the body runs; otherwise skipToGroupEnd skips it.
         if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             BleDevice settings = this.settings;
             ConnectionTypeState connectionTypeState = this.serviceState;
             // With settings.j off and the state GattIdle, only an empty group is emitted.
             if (!settings.j && (GattState) connectionTypeState.getValue() instanceof GattIdle) {
-                // Each branch opens a group under its own key and closes it with p(false), so the
+                // Each branch opens a group under its own key and closes it with endNode(false), so the
                 // group structure stays balanced.
                 composer2.startReplaceGroup(-1666468801);
                 composer2.endNode(false);
@@ -127,7 +127,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     composer2.startReplaceGroup(1018833950);
                     composer2.endNode(false);
                 }
-                // p(true) pairs with Z(), so the list below is emitted after this row, not inside
+                // endNode(true) pairs with startReusableNode, so the list below is emitted after this row, not inside
                 // it.
                 composer2.endNode(true);
                 GattState la0Var2 = (GattState) connectionTypeState.getValue();
@@ -151,7 +151,7 @@ public final class ServicesPanel implements ContentFunction2 {
                     composer2.startReplaceGroup(-1666476737);
                     composer2.endNode(false);
                 }
-                // Closes the group opened with W(-1669549767).
+                // Closes the group opened with startReplaceGroup(-1669549767).
                 composer2.endNode(false);
             }
         } else {

@@ -44,7 +44,7 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation
     throw IllegalArgumentException("establishTextInputSession called from an unattached node")
 }
 
-fun startInputSession(handler: l21, block: h90, continuation: Continuation<Any?>) {
+fun startInputSession(handler: l21, block: ContentFunction2, continuation: Continuation<Any?>) {
     val frame: c61
     // Reuse the caller's frame when it is being resumed, otherwise start a new one.
     if (continuation is c61 && (continuation.h and Int.MIN_VALUE) != 0) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 /**
  * Coroutine body shared by two suspend lambdas; [mode] selects which one runs.
  */
-class UpdateCoroutine : cq1, h90 {
+class UpdateCoroutine : cq1, ContentFunction2 {
     var label = 0
     val mode: Int
     val target: Any?

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Awaits one of two tasks of the host's view; [mode] selects which one.
  */
-class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode: Int) : cq1(2, completion), h90 {
+class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode: Int) : cq1(2, completion), ContentFunction2 {
     /**
      * There is one step. It is 1 once the task call has been made, and any other value is an
      * invalid resume.

@@ -8,7 +8,7 @@ public final class n4 extends l21 {
         super(owner);
     }
 
-    public Object H(h90 block, b61 frame) {
+    public Object H(ContentFunction2 block, b61 frame) {
         return owner.textInputSession(block, frame);
     }
 }

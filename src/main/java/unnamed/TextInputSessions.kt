@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import kotlin.coroutines.Continuation
 
 @JvmField
-val sessionLookupKey = j10(gp.p, 1)
+val sessionLookupKey = StaticLocal({ null }, 1)
 
-fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation<Any?>) {
-    val frame: b61
+fun establishTextInputSession(node: PlatformTextInputModifierNode, session: r6, continuation: Continuation<Any?>) {
+    val frame: SessionFrame
     // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-    if (continuation is b61 && (continuation.h and Int.MIN_VALUE) != 0) {
+    if (continuation is SessionFrame && (continuation.h and Int.MIN_VALUE) != 0) {
         continuation.h -= Int.MIN_VALUE
         frame = continuation
     } else {
-        frame = b61(continuation)
+        frame = SessionFrame(continuation)
     }
     val result = frame.g
     val step = frame.h
@@ -32,7 +33,7 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation
         val owner = nn.Q(node).D as LocalValueMap
         // A new session starts only when the owner has no entry under sessionLookupKey. Otherwise
         // it goes to Throws.kotlinNothingValue().
-        if (ll.K(owner, sessionLookupKey) == null) {
+        if (StaticLocals.get(owner, sessionLookupKey) == null) {
             // The step is set before the call, so a resume reaches the step 1 branch.
             frame.h = 1
             startInputSession(handler, session, frame)
@@ -44,14 +45,14 @@ fun establishTextInputSession(node: sn0, session: r6, continuation: Continuation
     throw IllegalArgumentException("establishTextInputSession called from an unattached node")
 }
 
-fun startInputSession(handler: l21, block: ContentFunction2, continuation: Continuation<Any?>) {
-    val frame: c61
+fun startInputSession(handler: NodeOwner, block: ContentFunction2, continuation: Continuation<Any?>) {
+    val frame: StartSessionFrame
     // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-    if (continuation is c61 && (continuation.h and Int.MIN_VALUE) != 0) {
+    if (continuation is StartSessionFrame && (continuation.h and Int.MIN_VALUE) != 0) {
         continuation.h -= Int.MIN_VALUE
         frame = continuation
     } else {
-        frame = c61(continuation)
+        frame = StartSessionFrame(continuation)
     }
     val result = frame.g
     val step = frame.h
@@ -73,5 +74,5 @@ fun startInputSession(handler: l21, block: ContentFunction2, continuation: Conti
     // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in Throws.kotlinNothingValue() when
     // resumed.
     frame.h = 1
-    (handler as n4).H(block, frame)
+    (handler as TextInputOwner).H(block, frame)
 }

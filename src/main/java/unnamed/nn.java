@@ -11,6 +11,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
 public final class nn {
     /** rememberComposableLambda(key, true, block): a remembered content lambda around a project block. */
@@ -18,11 +19,11 @@ public final class nn {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new ScopedContent((Function3) block), composer, 54);
     }
 
-    public static l21 R(sn0 node) {
-        return new n4(DelegatableNodeKt.requireOwner(node));
+    public static NodeOwner R(PlatformTextInputModifierNode node) {
+        return new TextInputOwner(DelegatableNodeKt.requireOwner(node));
     }
 
-    public static LayoutNode Q(sn0 node) {
+    public static LayoutNode Q(PlatformTextInputModifierNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
 

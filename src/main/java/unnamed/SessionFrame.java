@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Frame of establishTextInputSession: its step (h) and the result it was resumed with (g). */
-public class b61 implements Continuation<Object> {
+public class SessionFrame implements Continuation<Object> {
     public final Continuation completion;
     public Object g;
     public int h;
 
-    public b61(Continuation completion) {
+    public SessionFrame(Continuation completion) {
         this.completion = completion;
     }
 

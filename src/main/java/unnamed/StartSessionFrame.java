@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Frame of startInputSession. */
-public final class c61 extends b61 {
-    public c61(Continuation completion) {
+public final class StartSessionFrame extends SessionFrame {
+    public StartSessionFrame(Continuation completion) {
         super(completion);
     }
 }

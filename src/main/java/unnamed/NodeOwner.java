@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.node.Owner;
 
 /** A node's Owner, the view that hosts it. */
-public class l21 {
+public class NodeOwner {
     public final Owner owner;
 
-    public l21(Owner owner) {
+    public NodeOwner(Owner owner) {
         this.owner = owner;
     }
 }

@@ -21,7 +21,7 @@ public final class SmallSortedMap extends AbstractMap {
     public Map descendingOverflow;
     public Map overflow;
     public boolean immutable;
-    public volatile eb entrySetView;
+    public volatile SortedMapEntrySet entrySetView;
 
     /**
      * Starts with shared empty collections, so an unused map allocates nothing. The first writes
@@ -45,7 +45,7 @@ public final class SmallSortedMap extends AbstractMap {
         // The last entry is checked first, so keys past the end skip the search. With 16 entries,
         // a larger key gives -17, which is insertion point 16.
         if (high >= 0) {
-            int cmp = key.compareTo(((hm1) this.entries.get(high)).d);
+            int cmp = key.compareTo(((SortedMapEntry) this.entries.get(high)).key);
             if (cmp > 0) {
                 return -(high + 2);
             } else if (cmp == 0) {
@@ -54,7 +54,7 @@ public final class SmallSortedMap extends AbstractMap {
         }
         while (low <= high) {
             int mid = (high + low) / 2;
-            int cmp = key.compareTo(((hm1) this.entries.get(mid)).d);
+            int cmp = key.compareTo(((SortedMapEntry) this.entries.get(mid)).key);
             if (cmp < 0) {
                 high = mid - 1;
             } else if (cmp > 0) {
@@ -116,7 +116,7 @@ public final class SmallSortedMap extends AbstractMap {
 
     public Set entrySet() {
         if (this.entrySetView == null) {
-            this.entrySetView = new eb(this, 1);
+            this.entrySetView = new SortedMapEntrySet(this, 1);
         }
         return this.entrySetView;
     }
@@ -154,7 +154,7 @@ public final class SmallSortedMap extends AbstractMap {
         checkMutable();
         int index = indexOf(key);
         if (index >= 0) {
-            return ((hm1) this.entries.get(index)).setValue(value);
+            return ((SortedMapEntry) this.entries.get(index)).setValue(value);
         }
         checkMutable();
         // The initial empty list cannot be added to, so a 16-slot ArrayList replaces it on the
@@ -172,10 +172,10 @@ public final class SmallSortedMap extends AbstractMap {
         if (this.entries.size() == 16) {
             // For example, with list keys 2, 4, ..., 32, putting 3 moves 32 to overflow and
             // inserts 3 at index 1. This keeps overflow keys above list keys.
-            hm1 lastEntry = (hm1) this.entries.remove(16 - 1);
-            getOverflowMap().put(lastEntry.d, lastEntry.e);
+            SortedMapEntry lastEntry = (SortedMapEntry) this.entries.remove(16 - 1);
+            getOverflowMap().put(lastEntry.key, lastEntry.value);
         }
-        this.entries.add(insertionPoint, new hm1(this, key, value));
+        this.entries.add(insertionPoint, new SortedMapEntry(this, key, value));
         return null;
     }
 
@@ -187,7 +187,7 @@ public final class SmallSortedMap extends AbstractMap {
         Comparable comparable = (Comparable) key;
         int index = indexOf(comparable);
         if (index >= 0) {
-            return ((hm1) this.entries.get(index)).e;
+            return ((SortedMapEntry) this.entries.get(index)).value;
         }
         return this.overflow.get(comparable);
     }
@@ -199,8 +199,8 @@ public final class SmallSortedMap extends AbstractMap {
     public Object removeAt(int index) {
         Object removed;
         checkMutable();
-        hm1 entry = (hm1) this.entries.remove(index);
-        removed = entry.e;
+        SortedMapEntry entry = (SortedMapEntry) this.entries.remove(index);
+        removed = entry.value;
         if (this.overflow.isEmpty()) {
             return removed;
         }
@@ -208,7 +208,7 @@ public final class SmallSortedMap extends AbstractMap {
         // sorted and refills it to 16.
         Iterator<Map.Entry<Comparable, Object>> it = getOverflowMap().entrySet().iterator();
         Map.Entry<Comparable, Object> entry2 = it.next();
-        this.entries.add(new hm1(this, entry2.getKey(), entry2.getValue()));
+        this.entries.add(new SortedMapEntry(this, entry2.getKey(), entry2.getValue()));
         it.remove();
         return removed;
     }
@@ -217,7 +217,7 @@ public final class SmallSortedMap extends AbstractMap {
         int h = 0;
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
-            h += ((hm1) this.entries.get(i)).hashCode();
+            h += ((SortedMapEntry) this.entries.get(i)).hashCode();
         }
         // Sum of the list entries' hashes, plus the overflow map's hash when it has entries.
         return this.overflow.size() > 0 ? h + this.overflow.hashCode() : h;

@@ -4,11 +4,11 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** SmallSortedMap's entry set: the list entries, then the overflow entries. Kind 1 is the only kind built. */
-public final class eb extends AbstractSet {
+public final class SortedMapEntrySet extends AbstractSet {
     public final SmallSortedMap map;
     public final int kind;
 
-    public eb(SmallSortedMap map, int kind) {
+    public SortedMapEntrySet(SmallSortedMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements ContentFunction2 {
                 return Unit.INSTANCE;
             default:
                 changed.getClass();
-                // This branch has no gate and never calls R. It passes RecomposeScopeImplKt.updateChangedFlags(1) in place of
+                // This branch has no gate and never calls skipToGroupEnd. It passes RecomposeScopeImplKt.updateChangedFlags(1) in place of
                 // changed.
                 this.handler.a(this.index, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** State of the GATT services panel: GattIdle idle, GattConnecting connecting, GattDiscovering discovering, GattReading reading, GattError error, GattResult done. */
+/** State of the GATT services panel; GattResult is the done state. */
 public abstract class GattState {
 }

@@ -42,7 +42,7 @@ public final class BleGattCallback extends BleWriteCallback {
         readQueue.clear();
         values.clear();
         this.state = state;
-        emit(GattConnecting.a);
+        emit(GattConnecting.INSTANCE);
         gatt = device.connectGatt(context, false, this, BluetoothDevice.TRANSPORT_LE);
         if (gatt == null) {
             fail(null, "Connect failed");
@@ -141,7 +141,7 @@ public final class BleGattCallback extends BleWriteCallback {
                 return;
             }
             if (newState == BluetoothGatt.STATE_CONNECTED) {
-                emit(GattDiscovering.a);
+                emit(GattDiscovering.INSTANCE);
                 if (!g.discoverServices()) {
                     fail(g, "Service discovery failed");
                 }

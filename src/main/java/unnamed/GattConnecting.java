@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GattConnecting extends GattState {
-    public static final GattConnecting a = new GattConnecting();
+    public static final GattConnecting INSTANCE = new GattConnecting();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GattDiscovering extends GattState {
-    public static final GattDiscovering a = new GattDiscovering();
+    public static final GattDiscovering INSTANCE = new GattDiscovering();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class GattError extends GattState {
-    public final String a;
+    public final String message;
 
-    public GattError(String a) {
-        this.a = a;
+    public GattError(String message) {
+        this.message = message;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GattIdle extends GattState {
-    public static final GattIdle a = new GattIdle();
+    public static final GattIdle INSTANCE = new GattIdle();
 }

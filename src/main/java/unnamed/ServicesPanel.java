@@ -77,7 +77,7 @@ public final class ServicesPanel implements ContentFunction2 {
                 GattState la0Var = (GattState) connectionTypeState.getValue();
                 if (la0Var instanceof GattError) {
                     composer2.startReplaceGroup(1017212061);
-                    String str = ((GattError) la0Var).a;
+                    String str = ((GattError) la0Var).message;
                     TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(TypographyLocals.a)).bodyStyle;
                     long j = ((Dimensions) composer2.consume(DimensionsKey.a)).error;
                     TextLabel.show(str, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 131066);

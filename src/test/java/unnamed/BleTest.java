@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
     final Context context = RuntimeEnvironment.getApplication();
-    final ConnectionTypeState state = holder(GattIdle.a);
+    final ConnectionTypeState state = holder(GattIdle.INSTANCE);
     final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
     final BleGattCallback session = new BleGattCallback(context);
     final String custom = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
@@ -82,7 +82,7 @@ public class BleTest {
     /** Taps Read GATT on a device with two services and three readable characteristics (and one write-only). */
     void connect() {
         new ReadGattAction(session, bleDevice, lookup, state, 0).invoke();
-        assertSame(GattConnecting.a, state.getValue());
+        assertSame(GattConnecting.INSTANCE, state.getValue());
         gatt = shadowOf(device).getBluetoothGatts().get(0);
         shadowGatt = Shadow.extract(gatt);
         int read = BluetoothGattCharacteristic.PROPERTY_READ;
@@ -136,7 +136,7 @@ public class BleTest {
         connect();
         session.onServicesDiscovered(gatt, 129);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Service discovery failed (status 129)", ((GattError) state.getValue()).a);
+        assertEquals("Service discovery failed (status 129)", ((GattError) state.getValue()).message);
         assertTrue(shadowGatt.isClosed());
     }
 

@@ -24,10 +24,10 @@ public final class ActionLambda implements ChipContentFn {
         switch (kind) {
             case 6:
                 StringBuilder t = new StringBuilder(((BleDevice) a).b);
-                for (GattService s : ((GattResult) b).a) {
-                    t.append('\n').append(s.b).append(" (").append(s.a).append(')');
-                    for (GattCharacteristic ch : s.c) {
-                        t.append("\n  ").append(ch.a).append(" = ").append(ch.d == null ? "-" : ch.d);
+                for (GattService s : ((GattResult) b).services) {
+                    t.append('\n').append(s.name).append(" (").append(s.uuid).append(')');
+                    for (GattCharacteristic ch : s.characteristics) {
+                        t.append("\n  ").append(ch.uuid).append(" = ").append(ch.value == null ? "-" : ch.value);
                     }
                 }
                 ((ClipboardManager) ((Context) c).getSystemService(Context.CLIPBOARD_SERVICE))

@@ -2,15 +2,15 @@ package unnamed;
 
 /** A GATT characteristic: uuid, name, properties and the value read (null when not read). */
 public final class GattCharacteristic {
-    public final String a;
-    public final String b;
-    public final int c;
-    public final String d;
+    public final String uuid;
+    public final String name;
+    public final int properties;
+    public final String value;
 
-    public GattCharacteristic(String a, String b, int c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public GattCharacteristic(String uuid, String name, int properties, String value) {
+        this.uuid = uuid;
+        this.name = name;
+        this.properties = properties;
+        this.value = value;
     }
 }

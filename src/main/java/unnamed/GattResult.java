@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class GattResult extends GattState {
-    public final ArrayList<GattService> a;
+    public final ArrayList<GattService> services;
 
-    public GattResult(ArrayList<GattService> a) {
-        this.a = a;
+    public GattResult(ArrayList<GattService> services) {
+        this.services = services;
     }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 /** A GATT service: uuid, name and characteristics. */
 public final class GattService {
-    public final String a;
-    public final String b;
-    public final ArrayList<GattCharacteristic> c;
+    public final String uuid;
+    public final String name;
+    public final ArrayList<GattCharacteristic> characteristics;
 
-    public GattService(String a, String b, ArrayList<GattCharacteristic> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public GattService(String uuid, String name, ArrayList<GattCharacteristic> characteristics) {
+        this.uuid = uuid;
+        this.name = name;
+        this.characteristics = characteristics;
     }
 }

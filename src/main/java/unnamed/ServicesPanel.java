@@ -85,17 +85,17 @@ public final class ServicesPanel implements ContentFunction2 {
                 } else if (la0Var instanceof GattResult) {
                     composer2.startReplaceGroup(1017465703);
                     GattResult ha0Var = (GattResult) la0Var;
-                    ArrayList arrayList = ha0Var.a;
+                    ArrayList arrayList = ha0Var.services;
                     int size = arrayList.size();
                     int iG = 0;
-                    // Per service, counts the entries whose d is non-null and sums the counts.
+                    // Per service, counts the characteristics whose value is non-null and sums the counts.
                     // Services with 3 and 1 such entries give 4.
                     for (int i = 0; i < size; i++) {
-                        ArrayList arrayList2 = ((GattService) arrayList.get(i)).c;
+                        ArrayList arrayList2 = ((GattService) arrayList.get(i)).characteristics;
                         int count = 0;
                         if (!arrayList2.isEmpty()) {
                             for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                                if (((GattCharacteristic) arrayList2.get(i2)).d != null) {
+                                if (((GattCharacteristic) arrayList2.get(i2)).value != null) {
                                     count++;
                                     // A negative count means the int wrapped, which raises instead
                                     // of showing a wrong total.
@@ -136,7 +136,7 @@ public final class ServicesPanel implements ContentFunction2 {
                 if (ha0Var2 != null) {
                     composer2.startReplaceGroup(-1666614160);
                     UiHelpers.c(composer2, ComposeUtil.b(modifier, 6.0f));
-                    ArrayList arrayList3 = ha0Var2.a;
+                    ArrayList arrayList3 = ha0Var2.services;
                     ConnectionTypeState connectionTypeState2 = this.expandedState;
                     boolean zF3 = composer2.changed(connectionTypeState2);
                     Object objL3 = composer2.rememberedValue();

@@ -96,8 +96,8 @@ public class BleTest {
     }
 
     static GattService find(GattResult done, String uuid) {
-        for (GattService s : done.a) {
-            if (s.a.equals(uuid)) {
+        for (GattService s : done.services) {
+            if (s.uuid.equals(uuid)) {
                 return s;
             }
         }
@@ -109,14 +109,14 @@ public class BleTest {
         connect();
         shadowOf(Looper.getMainLooper()).idle();
         GattResult done = (GattResult) state.getValue();
-        assertEquals(2, done.a.size());
+        assertEquals(2, done.services.size());
         GattService battery = find(done, "0000180f-0000-1000-8000-00805f9b34fb");
-        assertEquals("Battery", battery.b);
-        assertEquals("05", battery.c.get(0).d);
-        ArrayList<GattCharacteristic> values = find(done, custom).c;
-        assertEquals("48 69 \"Hi\"", values.get(0).d);
-        assertNull(values.get(1).d);
-        assertEquals("00 01", values.get(2).d);
+        assertEquals("Battery", battery.name);
+        assertEquals("05", battery.characteristics.get(0).value);
+        ArrayList<GattCharacteristic> values = find(done, custom).characteristics;
+        assertEquals("48 69 \"Hi\"", values.get(0).value);
+        assertNull(values.get(1).value);
+        assertEquals("00 01", values.get(2).value);
     }
 
     @Test

@@ -34,9 +34,9 @@ public final class ChoreographerLocal extends ThreadLocal {
                         UiDispatcher dispatcher = new UiDispatcher(instance, createAsync);
                         context = nr.of(dispatcher.plus(dispatcher.o));
                     } else {
-                        // A thread without a Looper gets null once Throws.illegalState has been called with the
+                        // A thread without a Looper gets null once StateErrors.illegalState has been called with the
                         // message.
-                        Throws.illegalState("no Looper on this thread");
+                        StateErrors.illegalState("no Looper on this thread");
                         context = null;
                     }
                     return context;

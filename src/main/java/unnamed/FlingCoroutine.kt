@@ -41,7 +41,7 @@ class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, c
         var leftAfterFling = 0L
         when (step) {
             0 -> {
-                Throws.onFailure(result)
+                Errors.throwOnFailure(result)
                 initial = velocity
                 val dispatcher = logic.f
                 velocity = initial
@@ -53,19 +53,19 @@ class FlingCoroutine(val logic: eg1, completion: Continuation<Any?>?) : cq1(2, c
             }
             1 -> {
                 initial = velocity
-                Throws.onFailure(result)
+                Errors.throwOnFailure(result)
             }
             2 -> {
                 // On resume, the value spilled before the suspension is restored. Values from
                 // steps not yet reached stay 0 and are not read.
                 afterPreFling = remaining
                 initial = velocity
-                Throws.onFailure(result)
+                Errors.throwOnFailure(result)
             }
             3 -> {
                 leftAfterFling = remaining
                 initial = velocity
-                Throws.onFailure(result)
+                Errors.throwOnFailure(result)
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")

@@ -46,13 +46,13 @@ class PositionEmitCoroutine(
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        Throws.onFailure(o)
+                        Errors.throwOnFailure(o)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     // The position is read when the body starts, not when the coroutine is
                     // created.
                     val position = source.c
@@ -68,13 +68,13 @@ class PositionEmitCoroutine(
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        Throws.onFailure(o)
+                        Errors.throwOnFailure(o)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     val position = source.c
                     val event = hz0(position)
                     label = 1

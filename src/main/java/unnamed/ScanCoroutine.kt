@@ -109,7 +109,7 @@ class ScanCoroutine : cq1, ContentFunction2 {
                     try {
                         // If the resume carries a failure, the earlier process binding is put back
                         // before rethrowing, so a failed scan never leaves the process pinned.
-                        Throws.onFailure(o)
+                        Errors.throwOnFailure(o)
                     } catch (e: Throwable) {
                         if (connectivity != null && pinned != null) {
                             connectivity.bindProcessToNetwork(previous)
@@ -117,7 +117,7 @@ class ScanCoroutine : cq1, ContentFunction2 {
                         throw e
                     }
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     val scanner = owner as LanScanner
                     // This is cleared on every start, so an earlier cancel request does not stop
                     // this scan.
@@ -227,7 +227,7 @@ class ScanCoroutine : cq1, ContentFunction2 {
                 // resumes after the lock is acquired. State 2 resumes with the block's result.
                 when (state) {
                     0 -> {
-                        Throws.onFailure(o)
+                        Errors.throwOnFailure(o)
                         val scope = counter as CoroutineScope
                         val priority = extra as MutatePriority
                         // The `!!` throws if the scope's context has no element for this key.
@@ -255,14 +255,14 @@ class ScanCoroutine : cq1, ContentFunction2 {
                         block = receiver as ContentFunction2
                         lock = manager as gx0
                         mutator = counter as bx0
-                        Throws.onFailure(o)
+                        Errors.throwOnFailure(o)
                     }
                     2 -> {
                         mutex = receiver as dx0
                         lock = manager as gx0
                         mutator = counter as bx0
                         try {
-                            Throws.onFailure(o)
+                            Errors.throwOnFailure(o)
                             result = o
                         } catch (e: Throwable) {
                             failure = e

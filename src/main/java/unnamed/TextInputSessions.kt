@@ -22,24 +22,24 @@ fun establishTextInputSession(node: PlatformTextInputModifierNode, session: r6, 
             error("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        Throws.onFailure(result)
-        Throws.kotlinNothingValue()
+        Errors.throwOnFailure(result)
+        Errors.kotlinNothingValue()
         return
     }
-    Throws.onFailure(result)
+    Errors.throwOnFailure(result)
     // This only works on an attached node. Any other node fails.
     if (node.d.q) {
         val handler = nn.R(node)
         val owner = nn.Q(node).D as LocalValueMap
         // A new session starts only when the owner has no entry under sessionLookupKey. Otherwise
-        // it goes to Throws.kotlinNothingValue().
+        // it goes to Errors.kotlinNothingValue().
         if (StaticLocals.get(owner, sessionLookupKey) == null) {
             // The step is set before the call, so a resume reaches the step 1 branch.
             frame.h = 1
             startInputSession(handler, session, frame)
             return
         }
-        Throws.kotlinNothingValue()
+        Errors.kotlinNothingValue()
         return
     }
     throw IllegalArgumentException("establishTextInputSession called from an unattached node")
@@ -62,16 +62,16 @@ fun startInputSession(handler: NodeOwner, block: ContentFunction2, continuation:
                 error("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            Throws.onFailure(result)
-            Throws.kotlinNothingValue()
+            Errors.throwOnFailure(result)
+            Errors.kotlinNothingValue()
             return
         }
-        Throws.onFailure(result)
-        Throws.kotlinNothingValue()
+        Errors.throwOnFailure(result)
+        Errors.kotlinNothingValue()
         return
     }
-    Throws.onFailure(result)
-    // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in Throws.kotlinNothingValue() when
+    Errors.throwOnFailure(result)
+    // Step 1 is recorded before handing over the frame. Steps 1 and 2 both end in Errors.kotlinNothingValue() when
     // resumed.
     frame.h = 1
     (handler as TextInputOwner).H(block, frame)

@@ -90,9 +90,9 @@ class UpdateCoroutine : cq1, ContentFunction2 {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     val scope = receiver
                     session.e = sessionController.L0(spec, amount)
                     val job = extra as Job?
@@ -116,10 +116,10 @@ class UpdateCoroutine : cq1, ContentFunction2 {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     result = o
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     val worker = receiver as x51
                     label = 1
                     // An empty key, or an amount for which xu1.c holds, skips the lookup. The
@@ -144,7 +144,7 @@ class UpdateCoroutine : cq1, ContentFunction2 {
                     )
                     // The update is applied only when the size differs from the previous one, the
                     // state still refers to this key, and the state still uses this converter.
-                    if (!xu1.a(size, controller as xu1?) && BeaconIcons.areEqual(state!!.l().a.e, key) && converter === state.b) {
+                    if (!xu1.a(size, controller as xu1?) && ObjectChecks.areEqual(state!!.l().a.e, key) && converter === state.b) {
                         state.c.j(st1.b(state.l().a, size))
                         state.v = xu1(size)
                     }

@@ -42,9 +42,9 @@ class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     // The view is read from the host each time the body starts.
                     val view = host.d
                     label = 1
@@ -63,9 +63,9 @@ class ViewTaskCoroutine(val host: e42, completion: Continuation<Any?>?, val mode
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                 } else {
-                    Throws.onFailure(o)
+                    Errors.throwOnFailure(o)
                     val view = host.d
                     label = 1
                     if (view.D.d(this) === suspended) {
